@@ -1,0 +1,1 @@
+package com.melveza.vidme.videodownloader.allvideodownloader.Models

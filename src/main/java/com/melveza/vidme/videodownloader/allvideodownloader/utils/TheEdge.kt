@@ -1,0 +1,12 @@
+package com.melveza.vidme.videodownloader.allvideodownloader.utils
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One edge entry wrapping a "node"; null when absent.
+ */
+class TheEdge : Serializable {
+    @SerializedName("node")
+    var theNode: TheNode? = null
+}
