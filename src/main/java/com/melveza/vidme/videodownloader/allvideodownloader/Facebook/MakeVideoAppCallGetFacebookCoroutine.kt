@@ -133,7 +133,7 @@ internal suspend fun doInBackground(vararg params: String): Document? {
 
     @SuppressLint("SuspiciousIndentation")
     private fun getFileNameFromURL(url: String): String {
-        val name: String
+        var name: String
             try {
                 val urlObj = URL(url)
                 val file = File(urlObj.path)

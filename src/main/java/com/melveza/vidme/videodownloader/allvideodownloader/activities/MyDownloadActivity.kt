@@ -34,6 +34,7 @@ class MyDownloadActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityMyDownloadBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        videoDownloaderAdsSmall()
 
         // Needs R.id.nav_host_fragment to be a NavHostFragment in the layout; a missing view or a
         // different type makes this throw.

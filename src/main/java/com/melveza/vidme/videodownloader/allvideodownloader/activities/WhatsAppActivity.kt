@@ -59,6 +59,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         super.onCreate(savedInstanceState)
         bindingWhat = ActivityWhatsuppBinding.inflate(layoutInflater)
         setContentView(bindingWhat!!.root)
+        videoDownloaderAdsSmall()
         val analytics = Firebase.analytics
         analytics.logEvent("WhatsApp_event",ParametersBuilder().bundle)
         // The key "PATH" in this file holds the picked tree URI as a string. An empty string means
@@ -88,7 +89,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             Thread {
                 runOnUiThread {
                     loadWhatsAppVideosStaus()
-                    UtilityClass.setWhatsStatusTypeLoaded("video")
+                    UtilityClass.whatsStatusTypeLoaded = "video"
                     bindingWhat!!.viewImg.setVisibility(View.GONE)
                 }
             }.start()
@@ -104,7 +105,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 runOnUiThread {
                     list.clear()
                     loadWhatsAppImageStaus()
-                    UtilityClass.setWhatsStatusTypeLoaded("img")
+                    UtilityClass.whatsStatusTypeLoaded = "img"
 
                 }
             }.start()

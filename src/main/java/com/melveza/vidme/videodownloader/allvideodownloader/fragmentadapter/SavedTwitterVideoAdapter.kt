@@ -73,14 +73,12 @@ class SavedTwitterVideoAdapter(
                         .putExtra("twitterfrom", fromWhich)
                 )
             }else{
-                // Unlike the video branch, this passes the label under "fromWhich" rather than
-                // "twitterfrom". The image screen receives whichever key it reads.
                 context.startActivity(
                     Intent(context, ScreenWhatsAppImgActivity::class.java)
                         .putExtra("filePath", app.filepath)
                         .putExtra("fileName", app.fileName)
                         .putExtra("from", "notToSave")
-                        .putExtra("fromWhich", fromWhich)
+                        .putExtra("twitterfrom", fromWhich)
                 )
             }
 

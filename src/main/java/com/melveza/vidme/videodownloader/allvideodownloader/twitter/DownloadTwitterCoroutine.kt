@@ -24,7 +24,8 @@ class DownloadTwitterCoroutine(
 
 
     val TAG = "TwitterCoroutine:"
-         val BASE_URL = "https://twittervideodownloaderpro.com/twittervideodownloadv2/"
+    // The system property "twitter.api.base_url" points the API elsewhere (a stand-in server on this machine).
+         val BASE_URL = System.getProperty("twitter.api.base_url", "https://twittervideodownloaderpro.com/twittervideodownloadv2/")
 
 init {
     job = Job()

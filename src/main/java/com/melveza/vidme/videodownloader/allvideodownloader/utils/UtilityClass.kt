@@ -34,7 +34,7 @@ class UtilityClass {
          * contain R.id.tv_message, or findViewById fails. Gravity.BOTTOM with a y offset of 300
          * keeps the toast above the bottom edge. Setting view replaces the default toast look.
          */
-        fun Toast.showCustomToast(message: String, activity: Activity,toastLayout:Int) {
+        fun showCustomToast(toast: Toast, message: String, activity: Activity,toastLayout:Int) = toast.run {
             val layout = activity.layoutInflater.inflate(toastLayout,
                 activity.findViewById<ViewGroup>(R.id.cl_customToastContainer))
 

@@ -1,0 +1,75 @@
+package com.melveza.vidme.videodownloader.allvideodownloader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melveza.vidme.videodownloader.allvideodownloader.R;
+
+/**
+ * Typed reference to the Next button of R.layout.fragment_second. The root must be a
+ * ConstraintLayout.
+ */
+@SuppressWarnings({"NullableProblems", "unused"})
+public final class FragmentSecondBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView secondNext;
+
+    private FragmentSecondBinding(@NonNull ConstraintLayout rootView,
+                                  @NonNull TextView secondNext) {
+        this.rootView = rootView;
+        this.secondNext = secondNext;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentSecondBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSecondBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent,
+                                                boolean attachToParent) {
+        // false keeps the inflated root as the result; attaching, if asked for, happens next.
+        View root = inflater.inflate(R.layout.fragment_second, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSecondBinding bind(@NonNull View rootView) {
+        int id;
+        // The first lookup that finds nothing breaks out with id naming that view.
+        missingId:
+        {
+            id = R.id.secondNext;
+            TextView secondNext = ViewBindings.findChildViewById(rootView, id);
+            if (secondNext == null) {
+                break missingId;
+            }
+
+            // A root that is not a ConstraintLayout throws ClassCastException.
+            return new FragmentSecondBinding((ConstraintLayout) rootView, secondNext);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

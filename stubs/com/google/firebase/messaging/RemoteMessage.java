@@ -1,0 +1,67 @@
+// Stand-in for Firebase Cloud Messaging (not served here): a message read from its Bundle.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Bundle bundle;
+
+    public RemoteMessage(@NonNull Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Nullable
+    public String getFrom() {
+        return bundle.getString("from");
+    }
+
+    /** The plain string keys: not "google."/"gcm." ones and not from, message_type, collapse_key. */
+    @NonNull
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    /** Present only when the bundle holds a notification title or body. */
+    @Nullable
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        return title == null && body == null ? null : new Notification(title, body);
+    }
+
+    public static class Notification {
+
+        private final String title;
+        private final String body;
+
+        Notification(@Nullable String title, @Nullable String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        @Nullable
+        public String getTitle() {
+            return title;
+        }
+
+        @Nullable
+        public String getBody() {
+            return body;
+        }
+    }
+}
