@@ -44,9 +44,9 @@ class MyDownloadActivity : AppCompatActivity() {
         navControllerVid = navHostFragment.navController
 
 
-        // toString() turns a missing extra into the text "null", which matches no branch, so the
-        // start screen of the navigation graph and the default tab backgrounds stay.
-        twitterfrom = intent.getStringExtra("twitterfrom").toString()
+        // A missing extra is null, which matches no branch, so the start screen of the navigation
+        // graph and the default tab backgrounds stay.
+        twitterfrom = intent.getStringExtra("twitterfrom")
         // Only Twitter, Snack, Facebook and Vimeo are handled here; WhatsApp is reached only by
         // tapping its tab.
         when (twitterfrom) {

@@ -1,13 +1,14 @@
 package com.melveza.vidme.videodownloader.allvideodownloader.ads
 
 import android.app.Application
+import androidx.work.Configuration
 import com.melveza.vidme.videodownloader.allvideodownloader.utils.PreferenceUtil
 
 /**
  * The application class: it keeps itself for string lookups from static code and creates both
  * open-ad managers, which register for the activity and process lifecycles.
  */
-class VideoDownloaderApplicationActivity : Application() {
+class VideoDownloaderApplicationActivity : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -16,6 +17,9 @@ class VideoDownloaderApplicationActivity : Application() {
         appOpenAdsManager = VideoDownloaderAppOpenAdsManager(this)
         appOpenAdsManagerSplash = VideoDownloaderOpenSplashAdsManager(this)
     }
+
+    /** Lets WorkManager.getInstance initialise on demand where the manifest's startup provider has not run. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         private lateinit var instance: VideoDownloaderApplicationActivity
