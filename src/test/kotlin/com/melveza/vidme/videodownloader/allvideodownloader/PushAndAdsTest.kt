@@ -54,7 +54,7 @@ class PushAndAdsTest {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(message("from" to "sender", "key" to "value",
             "gcm.notification.title" to "Hello", "gcm.notification.body" to "World"))
-        // WorkManager is the one the app initialises through its manifest's startup provider
+        // WorkManager is the one the app initialises itself (its Application is the Configuration.Provider)
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(MyWorker::class.java.name).get() }
         waitFor("MyWorker to succeed") { work().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
         val shown = notifications.getNotification(0)
