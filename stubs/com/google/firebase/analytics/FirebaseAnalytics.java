@@ -1,20 +1,14 @@
-// Stand-in for Firebase Analytics (not served here): logged events stay in memory.
+// Stand-in for Firebase Analytics (not served here): events are accepted; nothing here reads them.
 package com.google.firebase.analytics;
 
 import android.os.Bundle;
-import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-
-    private final List<Pair<String, Bundle>> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -27,13 +21,6 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public synchronized void logEvent(@NonNull String name, @Nullable Bundle params) {
-        events.add(new Pair<>(name, params == null ? new Bundle() : params));
-    }
-
-    /** Every event logged so far, oldest first: name and parameters. */
-    @NonNull
-    public synchronized List<Pair<String, Bundle>> getLoggedEvents() {
-        return new ArrayList<>(events);
+    public void logEvent(@NonNull String name, @Nullable Bundle params) {
     }
 }

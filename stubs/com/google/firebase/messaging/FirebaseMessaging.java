@@ -1,12 +1,10 @@
-// Stand-in for Firebase Cloud Messaging (not served here): topics and the token live in memory.
+// Stand-in for Firebase Cloud Messaging (not served here): subscriptions are accepted; the token lives in memory.
 package com.google.firebase.messaging;
 
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 
 public class FirebaseMessaging {
@@ -14,7 +12,6 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     private final String token = UUID.randomUUID().toString();
-    private final Set<String> topics = new LinkedHashSet<>();
 
     private FirebaseMessaging() {
     }
@@ -28,15 +25,8 @@ public class FirebaseMessaging {
     }
 
     @NonNull
-    public synchronized Task<Void> subscribeToTopic(@NonNull String topic) {
-        topics.add(topic);
+    public Task<Void> subscribeToTopic(@NonNull String topic) {
         return new Task<>(null);
-    }
-
-    /** Topics subscribed so far. */
-    @NonNull
-    public synchronized Set<String> getSubscribedTopics() {
-        return new LinkedHashSet<>(topics);
     }
 
     /** The same generated token for the life of the process. */
