@@ -49,6 +49,7 @@ class DownloadTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val rows get() = VideoRecentDownloadedDatabase.getDatabase(app).quoteDao().getAllRecentDownloads()
     private val fbClip get() = File(Environment.getExternalStorageDirectory(), "Documents/FbVideos/fb_clip.mp4")
+    private val snackClip get() = File(Environment.getExternalStorageDirectory(), "Documents/snackVideoSnack/fb_clip.mp4")
 
     @Before
     fun setUp() {
@@ -132,7 +133,7 @@ class DownloadTest {
         assertEquals(View.GONE, page.bindingTwitter.waiting.visibility)
         page.expectError(site.url("/page/gone"), "Error Occurred") // og:video answers 404
         assertNothingInProgress(page)
-        assertFalse(File(Environment.getExternalStorageDirectory(), "Documents/FbVideos/fb_gone.mp4").exists())
+        assertFalse(File(Environment.getExternalStorageDirectory(), "Documents/VimeoVideos/fb_gone.mp4").exists())
     }
 
     @Test
@@ -150,7 +151,7 @@ class DownloadTest {
         waitFor("row removed") { MainActivity.progressArrayList.isEmpty() }
         assertTrue(toasted("Downloading Cancelled"))
         assertNothingInProgress(screen)
-        assertFalse(fbClip.exists())
+        assertFalse(snackClip.exists())
     }
 
     @Test
@@ -167,8 +168,10 @@ class DownloadTest {
 
         row.imagePause.performClick()
         waitFor("download completed") { toasted("Downloading Completed") }
-        assertArrayEquals(clip, fbClip.readBytes())
+        assertArrayEquals(clip, snackClip.readBytes())
+        assertFalse(fbClip.exists())
         assertNothingInProgress(screen)
+        assertEquals(1, savedList(screen, "Snack", R.id.snacksaveved).adapter!!.itemCount)
     }
 
     /** A Snack page download whose clip stops halfway until clipGate opens: the row is in list and DB. */
@@ -176,7 +179,7 @@ class DownloadTest {
         val site = site(holdAt = clip.size / 2)
         val screen = screen("Snack")
         screen.download(site.url("/page/clip"))
-        waitFor("half the clip on disk") { fbClip.length() >= clip.size / 2 }
+        waitFor("half the clip on disk") { snackClip.length() >= clip.size / 2 }
         assertEquals(listOf("fb_clip.mp4"), MainActivity.progressArrayList.map { it.fileName })
         assertEquals(listOf("fb_clip.mp4"), rows.map { it.fileName })
         assertEquals(View.GONE, screen.bindingTwitter.imageNoData.visibility)

@@ -40,7 +40,7 @@ class MakeVideoAppCallGetFacebookCoroutine(private val mContext : Context) : Cor
     var VideoUrl = ""
     private var VideoAppFaceDoc : Document?= null
     private var listener2: Listener1? = null
-    val fbVidAppFolder = "/FbVideos/"
+    var fbVidAppFolder = "/FbVideos/"
     /**
      * Every field the callbacks read is assigned inside the launched coroutine on the main
      * dispatcher, before onPreExecute runs. waitingLotti is lateinit, so a first call with a null

@@ -80,6 +80,9 @@ class TwitterActivity : AppCompatActivity(), DownloadTwitterTaskCallback, Progre
             }
             else -> {
                 val pageReader = MakeVideoAppCallGetFacebookCoroutine(this)
+                // Each source's page video goes to the folder its My downloads tab lists.
+                if (source == "Vimeo") pageReader.fbVidAppFolder = "/VimeoVideos/"
+                if (source == "Snack") pageReader.fbVidAppFolder = "/snackVideoSnack/"
                 pageReader.setListener2(object : MakeVideoAppCallGetFacebookCoroutine.Listener1 {
                     override fun callBack(VideoUrl: String?) = videoAdded()
                 })
