@@ -24,6 +24,7 @@ import com.melveza.vidme.videodownloader.allvideodownloader.ads.VideoDowloaderAp
 import com.melveza.vidme.videodownloader.allvideodownloader.ads.VideoDownloaderAppMyAppAds
 import com.melveza.vidme.videodownloader.allvideodownloader.utils.PreferenceUtil
 import com.melveza.vidme.videodownloader.allvideodownloader.utils.UtilityClass
+import dev.epegasus.billinginapppurchases.BillingManager
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,25 @@ class HomeTest {
 
         home()
         assertSame("no premium dialog on a later launch", premium, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun billingAnswersAreStoredAndUnpaidKeepsThePremiumIcon() {
+        val home = home()
+        val billing = VideoDowloaderAppBillingHelper(home)
+        assertTrue("unpaid: the premium icon opens the dialog", home.bindingHome.ivPremium.isEnabled)
+        assertTrue(billing.isNotAdPurchased)
+        BillingManager.purchasedForTests = true
+        try {
+            ShadowDialog.getLatestDialog().click(R.id.buyNow) // Buy now's answer
+            assertFalse(billing.isNotAdPurchased)
+            assertFalse(home.bindingHome.ivPremium.isEnabled)
+            billing.setBillingPreferences(false)
+            home() // initBilling's answer on the next launch
+            assertFalse(billing.isNotAdPurchased)
+        } finally {
+            BillingManager.purchasedForTests = false
+        }
     }
 
     @Test

@@ -92,10 +92,11 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun initBilling() {
-        // "remove_ads" is the only product checked. The callback decides whether the premium icon
-        // is enabled.
+        // "remove_ads" is the only product checked. The callback stores the answer and keeps the
+        // premium icon enabled while it is not purchased.
         billingManager.startConnection(listOf("remove_ads")) { isPurchased, message ->
-            bindingHome.ivPremium.isEnabled = isPurchased
+            VideoDowloaderAppBillingHelper(this).setBillingPreferences(isPurchased)
+            bindingHome.ivPremium.isEnabled = isPurchased.not()
             Log.d("BillingManager", "initBilling: $message")
         }
     }
@@ -676,6 +677,7 @@ class HomeActivity : AppCompatActivity() {
             // The dialog is dismissed right after the purchase starts. The result arrives later
             // through this callback, which updates the premium icon.
             billingManager.makePurchase { isPurchased, message ->
+                VideoDowloaderAppBillingHelper(this).setBillingPreferences(isPurchased)
                 bindingHome.ivPremium.isEnabled = isPurchased.not()
                 Log.d("BillingManager", "onPurchaseClick: $message")
             }
