@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import twitterapi.TwitterApiServer
@@ -82,6 +83,7 @@ class DownloadTest {
         assertEquals(1, saved.size)
         assertTrue(saved[0].name.startsWith("twitter_"))
         assertArrayEquals(clip, saved[0].readBytes())
+        assertEquals(setOf(saved[0].absolutePath), ShadowMediaScannerConnection.getSavedPaths())
         assertTrue("row stored", ShadowToast.showedToast("Record Saved"))
         assertEquals(View.GONE, screen.bindingTwitter.waiting.visibility)
         assertEquals("", screen.bindingTwitter.tweeturl.text.toString())
@@ -124,12 +126,18 @@ class DownloadTest {
         network(true)
         twitter.expectError("https://twitter.com/u/42?s=20", "Download Failed") // no "status"
         twitter.expectError("https://twitter.com/u/status/7?s=20", "Download Failed") // API has no url
+        System.setProperty("twitter.api.base_url", TwitterApiServer(0, tmp.root).start().apply { stop() }.baseUrl())
+        twitter.expectError("https://twitter.com/u/status/42", "Download Failed") // API unreachable
+        Thread.sleep(200)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("reported once", 1, toasts("Download Failed"))
         assertEquals(View.GONE, twitter.bindingTwitter.waiting.visibility)
         assertNothingInProgress(twitter)
 
         val site = site(holdAt = null)
         val page = screen("Vimeo")
         page.expectError(site.url("/plain"), "Something went wrong") // no og:video
+        page.expectError("about:blank", "Something went wrong") // a link jsoup cannot fetch
         assertEquals(View.GONE, page.bindingTwitter.waiting.visibility)
         page.expectError(site.url("/page/gone"), "Error Occurred") // og:video answers 404
         assertNothingInProgress(page)
@@ -157,6 +165,9 @@ class DownloadTest {
     @Test
     fun pauseHoldsDownloadAndResumeCompletesIt() {
         val screen = heldDownload()
+        // another row failing rebinds the list: the held row goes on and is not started a second time
+        screen.download(site(holdAt = null).url("/page/gone"))
+        waitFor("the other row failed") { toasted("Error Occurred") && MainActivity.progressArrayList.size == 1 }
         val row = row(screen)
         row.imagePause.performClick()
         waitFor("paused") { toasted("Downloading Paused") }
@@ -209,9 +220,11 @@ class DownloadTest {
         waitFor("toast $message") { toasted(message) }
     }
 
-    /** Whether one of the app's custom toasts said this (plain toasts have no tv_message). */
-    private fun toasted(message: String) = shadowOf(app).shownToasts
-        .any { it.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == message }
+    /** How many of the app's custom toasts said this (plain toasts have no tv_message). */
+    private fun toasts(message: String) = shadowOf(app).shownToasts
+        .count { it.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == message }
+
+    private fun toasted(message: String) = toasts(message) > 0
 
     private fun assertNothingInProgress(screen: TwitterActivity) {
         assertEquals(0, MainActivity.progressArrayList.size)

@@ -85,6 +85,8 @@ class MakeVideoAppCallGetFacebookCoroutine(private val mContext : Context) : Cor
                 }catch (e:Exception){
                     e.printStackTrace()
                     Log.d("varMsg", "onPost Error msg:  ${e.message}")
+                    waitingLotti.visibility = View.GONE
+                    UtilityClass.showCustomToast(Toast(mContext), "Download Failed", mContext as Activity, R.layout.error_fb_layout)
                 }
 
             } else {
@@ -121,6 +123,9 @@ internal suspend fun doInBackground(vararg params: String): Document? {
         }catch (e: IOException) {
             e.printStackTrace()
             Log.d("varMsg", "doInBackground: Error" + e.message)
+        }catch (e: IllegalArgumentException) {
+            // Jsoup rejects a link it cannot parse as a URL (about:, javascript:, ...); no page is read.
+            e.printStackTrace()
         }
     return VideoAppFaceDoc
     }

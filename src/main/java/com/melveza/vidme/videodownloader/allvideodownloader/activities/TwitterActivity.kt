@@ -99,7 +99,7 @@ class TwitterActivity : AppCompatActivity(), DownloadTwitterTaskCallback, Progre
         videoAdded()
     }
 
-    // A failed request reports from the IO thread, so the views are touched on the UI thread.
+    // Failures are reported on the main thread; runOnUiThread then runs the update at once.
     override fun onDetailsDownloadTwitter_FetchingFailed(localizedMessage: String?) = runOnUiThread {
         bindingTwitter.waiting.visibility = View.GONE
         showToast("Download Failed", R.layout.error_fb_layout)

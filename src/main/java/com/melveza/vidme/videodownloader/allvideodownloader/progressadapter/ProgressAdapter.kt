@@ -42,6 +42,16 @@ class ProgressAdapter(
     var bytes_total: Int? = null
     var downloadId: Int? = null
     var isDwnloaded = false
+    // Rows whose download has started; a rebind shows them again without starting them twice.
+    private val startedRows = HashSet<VideoRecentDownloadsModel>()
+
+    init {
+        // Stable ids let notifyDataSetChanged rebind each row to the holder its callbacks update.
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long = System.identityHashCode(progresslist[position]).toLong()
+
     fun setListener1(listener: Listener?) {
         this.listener = listener
     }
@@ -53,8 +63,8 @@ class ProgressAdapter(
     }
 
     /**
-     * Each bind starts a new download for the row's model, so any rebind, including the one after
-     * notifyDataSetChanged, calls downloadVideoData1 again.
+     * The first bind of a row's model starts its download; later rebinds, such as the one after
+     * notifyDataSetChanged, only show the row again.
      */
     override fun onBindViewHolder(holder: ProgressAdapter.HolderClass, position: Int) {
         val modell = progresslist.get(position)
@@ -67,7 +77,7 @@ class ProgressAdapter(
             .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_download_video))
             .into(holder.vedimage)
 
-        downloadVideoData1(modell, holder)
+        if (startedRows.add(modell)) downloadVideoData1(modell, holder)
 
 
     }
@@ -135,6 +145,8 @@ class ProgressAdapter(
             file.delete()
 
         }.setOnProgressListener { progress ->
+            // A server that sends no length reports a total of zero or less; no percentage is shown.
+            if (progress.totalBytes <= 0) return@setOnProgressListener
             val presentIntprogress: Long =
                 progress.currentBytes * 100 / progress.totalBytes
             holder.seekbar.progress = presentIntprogress.toInt()
@@ -172,7 +184,7 @@ class ProgressAdapter(
                         // list it; scan failures are only logged.
                         MediaScannerConnection.scanFile(
                             context,
-                            arrayOf<String>(file.absolutePath),
+                            arrayOf<String>(File(file, downloadVideoModel.fileName).absolutePath),
                             null
                         ) { path, uri ->
                             Log.e("dowmload", "startDownload : onScanCompleted : path : $path")

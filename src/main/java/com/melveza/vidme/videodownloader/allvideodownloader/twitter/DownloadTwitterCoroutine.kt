@@ -71,13 +71,11 @@ init {
 
                 try {
                     val response: Response = client.newCall(request).execute()
-                    // A failure here calls the callback, then strResp stays empty. onPostExecute
-                    // then reports "Failed" a second time.
+                    // On a failure strResp stays empty, and onPostExecute reports "Failed" once, on
+                    // the main thread.
                     strResp = response.body!!.string()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    callBack?.onDetailsDownloadTwitter_FetchingFailed(e.localizedMessage)
-
                 }
 
 
@@ -105,8 +103,8 @@ init {
                     // from earlier fields.
                     var withUrl = s.substring(s.indexOf("url"))
                     // From url":"a\/b", the text between quote 1 (index 5) and quote 2 (index 10)
-                    // is a\/b. A missing quote gives -1 and throws, and the catch below absorbs
-                    // it.
+                    // is a\/b. A missing quote gives -1 and throws, and the catch below reports
+                    // it as failed.
                     var sUrl = withUrl.substring(
                         ordinalIndexOf(withUrl, "\"", 1) + 1,
                         ordinalIndexOf(withUrl, "\"", 2)
@@ -125,8 +123,8 @@ init {
                     callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
                 }
             } catch (e: Exception) {
-                // A parse exception here only prints a trace and never reaches the callback.
                 e.printStackTrace();
+                callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
             }
         } else {
             callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
