@@ -1,9 +1,12 @@
 package com.melveza.vidme.videodownloader.allvideodownloader
 
+import android.Manifest
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -12,11 +15,15 @@ import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.messaging.RemoteMessage
 import com.melveza.vidme.videodownloader.allvideodownloader.activities.HomeActivity
 import com.melveza.vidme.videodownloader.allvideodownloader.activities.MyDownloadActivity
 import com.melveza.vidme.videodownloader.allvideodownloader.activities.WhatsAppActivity
 import com.melveza.vidme.videodownloader.allvideodownloader.ads.AIGpsNavFcmMessaging
+import com.melveza.vidme.videodownloader.allvideodownloader.ads.VideoDownloaderAppMyAppAds
 import com.melveza.vidme.videodownloader.allvideodownloader.cloudMessaging.MyFirebaseMessagingService
 import com.melveza.vidme.videodownloader.allvideodownloader.cloudMessaging.workManager.MyWorker
 import com.sun.net.httpserver.HttpServer
@@ -92,6 +99,11 @@ class PushAndAdsTest {
         assertEquals(3, (big.findViewById<ImageView>(R.id.image_app).drawable as BitmapDrawable).bitmap.width)
         assertEquals(7, (big.findViewById<ImageView>(R.id.image_pic).drawable as BitmapDrawable).bitmap.width)
         assertEquals("https://example.org/app", shadowOf(shown.contentIntent).savedIntent.dataString)
+
+        // a message without a link still shows its notification, with no link to open
+        service.onMessageReceived(message("title" to "No link"))
+        looper.idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(notifications.getNotification(1).contentIntent).savedIntent.data)
     }
 
     @Test
@@ -104,6 +116,40 @@ class PushAndAdsTest {
         looper.idle()
         whatsApp.bindingWhat!!.wback.performClick()
         assertTrue(whatsApp.isFinishing)
+    }
+
+    @Test
+    fun anInterstitialThatCannotShowStillLeavesAndOpensTheScreen() {
+        // an ad that has expired: showing it reports the failure later, as the ads SDK does
+        val expired = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+            override fun show(activity: Activity) {
+                Handler(Looper.getMainLooper()).post { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "expired")) }
+            }
+        }
+        try {
+            val downloads = Robolectric.buildActivity(MyDownloadActivity::class.java).setup().get()
+            looper.idle()
+            VideoDownloaderAppMyAppAds.admobInterstitialAd = expired
+            VideoDownloaderAppMyAppAds.shouldGoForAds = true
+            downloads.findViewById<View>(R.id.imageView16).performClick()
+            looper.idle()
+            assertTrue(downloads.isFinishing)
+            assertNull(VideoDownloaderAppMyAppAds.admobInterstitialAd)
+
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES)
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            looper.idle()
+            VideoDownloaderAppMyAppAds.admobInterstitialAd = expired
+            VideoDownloaderAppMyAppAds.shouldGoForAds = true
+            home.bindingHome.tvDownloads.performClick()
+            looper.idle()
+            assertEquals(MyDownloadActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        } finally {
+            VideoDownloaderAppMyAppAds.admobInterstitialAd = null
+            VideoDownloaderAppMyAppAds.shouldGoForAds = true
+        }
     }
 
     @Test

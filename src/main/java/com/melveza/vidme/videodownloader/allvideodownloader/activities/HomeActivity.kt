@@ -299,10 +299,9 @@ class HomeActivity : AppCompatActivity() {
         val img4 = dialogue.findViewById<ImageView>(R.id.img4)
         val img5 = dialogue.findViewById<ImageView>(R.id.img5)
         val textTemp = dialogue.findViewById<TextView>(R.id.textView19)
+        // Each opening starts with no star chosen, as the images do.
+        starValue = 0
         img1!!.setOnClickListener {
-            // starValue is a field and is never reset when the dialog opens. Reopening the dialog
-            // therefore keeps the last chosen rating, even though the images start from the layout
-            // defaults.
             starValue = 1
             // Each star handler sets its own image to a highlighted drawable and resets the other
             // four to their plain drawables. Only one star ever looks selected.

@@ -140,12 +140,10 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 .setCustomBigContentView(notificationLayoutExpandedAIGpsNav)
                 .setCustomContentView(notificationLayoutAIGpsNav)
 
-        // A missing "app_url" makes Uri.parse fail with a null argument when the delayed call
-        // runs.
-        val activity = Intent(Intent.ACTION_VIEW, Uri.parse(bodyAIGpsNav))
+        // A message without "app_url" gives an intent with no link.
+        val activity = Intent(Intent.ACTION_VIEW, bodyAIGpsNav?.let { Uri.parse(it) })
         activity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // This assignment replaces the previous one, so only FLAG_ACTIVITY_SINGLE_TOP is set.
-        activity.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        activity.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         // Request code 0 and notification id 1 are fixed, so each new message replaces the
         // previous notification and its intent.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -38,6 +39,12 @@ public class VideoDownloaderAppMyAppShowAds {
 
                     ((Activity) context).finish();
 
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // An ad that cannot show is dropped like a dismissed one, and the screen still closes.
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -81,6 +88,12 @@ public class VideoDownloaderAppMyAppShowAds {
                     context.startActivity(intent);
 
 
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // An ad that cannot show is dropped like a dismissed one, and the intent still starts.
+                    onAdDismissedFullScreenContent();
                 }
 
 

@@ -119,7 +119,10 @@ public class VideoDownloaderAppOpenAdsManager implements Application.ActivityLif
                             }
                         }
                         @Override
-                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The ad that failed is dropped, so the next fetchAd loads a fresh one.
+                            appOpenAd = null;
+                        }
                         @Override
                         public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
