@@ -98,6 +98,7 @@ class SavedMediaTest {
             assertEquals(File(Environment.getExternalStorageDirectory(), "Documents/${tab.folder}/${newest[0]}").path,
                 opened.getStringExtra("filePath"))
             assertEquals(newest[0], opened.getStringExtra("fileName"))
+            if (i == 0) assertEquals("Twitter", opened.getStringExtra("twitterfrom")) // an image of the Twitter tab
             assertEquals("notToSave", opened.getStringExtra("from"))
         }
         // Back arrow: no interstitial loaded, the screen closes
@@ -195,6 +196,32 @@ class SavedMediaTest {
     }
 
     @Test
+    fun thePlayerPlaysAgainWhenTheScreenComesBack() {
+        val video = File(saver.apply { mkdirs() }, "back.mp4").apply { writeBytes(pcmMp4()) }
+        val screen = Robolectric.buildActivity(PlayVideoActivityPlay::class.java, Intent().putExtra("filePath", video.path)
+            .putExtra("fileName", video.name).putExtra("from", "notToSave")).setup()
+        screen.pause().stop().start().resume()
+        val player = screen.get().findViewById<PlayerView>(R.id.exoplayerView).player!!
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+        assertEquals(video.path, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun savingAStatusThatIsGoneFails() {
+        val tree = StatusFolder.register("gone.jpg" to "i".toByteArray(), "gone.mp4" to "v".toByteArray())
+        PhoneMediaStore.register()
+        for (name in listOf("gone.jpg", "gone.mp4")) {
+            val viewer = if (name.endsWith(".mp4")) PlayVideoActivityPlay::class.java else ScreenWhatsAppImgActivity::class.java
+            val open = Robolectric.buildActivity(viewer, Intent().putExtra("fileName", name)
+                .putExtra("filePath", DocumentsContract.buildDocumentUriUsingTree(tree, name).toString())).setup().get()
+            File(StatusFolder.root, name).delete()
+            open.findViewById<View>(R.id.btnDown).performClick()
+            assertEquals(name, "Failed", lastToastMessage())
+            assertFalse(File(saver, name).exists())
+        }
+    }
+
+    @Test
     fun aStatusSavedBeforeShowsTheTickAndIsNotSavedAgain() {
         saver.mkdirs()
         for (name in listOf("s2.jpg", "s2.mp4")) File(saver, name).writeText("saved before")
@@ -235,6 +262,8 @@ class SavedMediaTest {
 class StatusFolder : ContentProvider() {
     companion object {
         const val AUTHORITY = "com.android.externalstorage.documents"
+        /** A file the provider lists with no display name. */
+        const val UNNAMED = "unnamed"
         lateinit var root: File
 
         /** Puts the files (oldest first) in a fresh folder; returns the tree URI the picker gives. */
@@ -256,7 +285,7 @@ class StatusFolder : ContentProvider() {
             for (id in ids) addRow(projection.map {
                 when (it) {
                     Document.COLUMN_DOCUMENT_ID -> id
-                    Document.COLUMN_DISPLAY_NAME -> id
+                    Document.COLUMN_DISPLAY_NAME -> id.takeIf { it != UNNAMED }
                     Document.COLUMN_LAST_MODIFIED -> File(root, id).lastModified()
                     else -> null
                 }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
@@ -87,6 +88,27 @@ class WhatsAppStatusTest {
         val again = Robolectric.buildActivity(WhatsAppActivity::class.java).setup().get()
         assertEquals(listOf("c.mp4", "a.mp4"), cellsOpen(again, 2).map { it.getStringExtra("fileName") })
         assertNull(asked(again))
+    }
+
+    @Test
+    fun anUnnamedEntryInTheFolderLeavesBothTabsOpen() {
+        val tree = StatusFolder.register(*statuses, StatusFolder.UNNAMED to ByteArray(1))
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("dataPref", 0).edit().putString("PATH", tree.toString()).commit()
+        val crashes = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = Robolectric.buildActivity(WhatsAppActivity::class.java).setup().get()
+            for (tab in listOf(R.id.conved, R.id.conPhotos)) {
+                activity.findViewById<View>(tab).performClick()
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertFalse(activity.isFinishing)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.melveza.vidme.videodownloader.allvideodownloader.databinding.Activity
 import com.melveza.vidme.videodownloader.allvideodownloader.utils.UtilityClass
 
 import java.io.File
+import java.io.IOException
 import java.io.OutputStream
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -121,8 +122,8 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         }
 
         bindingVidPlay!!.btnDown.setOnClickListener {
-            // The tick is set as soon as the button is tapped, before and regardless of whether a
-            // save runs or succeeds.
+            // The tick is set as soon as the button is tapped, before a save runs; a failed save
+            // puts the download icon back.
             bindingVidPlay!!.btnDown.setImageDrawable(resources.getDrawable(R.drawable.tick))
             // From Android Q the copy goes through MediaStore with RELATIVE_PATH. Older versions
             // copy the file directly. Either way only ".mp4" paths that are not yet in the save
@@ -187,7 +188,8 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         val yes: TextView? = dialog.findViewById(R.id.deleteYes)
         val no: TextView? = dialog.findViewById(R.id.deleteNo)
         yes!!.setOnClickListener{
-            deleteScreenImage()
+            dialog.dismiss()
+            okListener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
         }
         no!!.setOnClickListener{
             dialog.dismiss()
@@ -200,7 +202,8 @@ class PlayVideoActivityPlay : AppCompatActivity() {
             val fdelete = File(filePath)
             // Nothing happens, not even a toast, when the path no longer exists.
             if (fdelete.exists()) {
-                fdelete.delete()
+                // A file that cannot be removed ends in the "Failed" toast below.
+                if (!fdelete.delete()) throw IOException("Could not delete $filePath")
                 UtilityClass.showCustomToast(Toast(this), "Deleted", this, R.layout.layout_success)
 
                 // For "notToSave", playback is stopped, MyDownloadActivity opens with the original
@@ -229,13 +232,13 @@ class PlayVideoActivityPlay : AppCompatActivity() {
     }
 
     private fun saveStatusVideo_Q(modelClass: String) {
-        val videoInputStream = contentResolver.openInputStream(Uri.parse(modelClass))
         val saveFileName = fileName
 
         try {
+            val videoInputStream = contentResolver.openInputStream(Uri.parse(modelClass))
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, saveFileName)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "Video/mp4")
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
             values.put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_DOCUMENTS + "/WhatsAppStatusSaver/"
@@ -245,11 +248,11 @@ class PlayVideoActivityPlay : AppCompatActivity() {
             val imageUri =
                 contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
             val output: OutputStream = contentResolver.openOutputStream(imageUri!!)!!
-            if (videoInputStream != null) {
+            // Both streams are closed, also when the copy fails.
+            output.use { videoInputStream?.use {
                 // readBytes() loads the whole video into memory before writing it out in one call.
-                output.write(videoInputStream.readBytes())
-            }
-            output.close()
+                output.write(it.readBytes())
+            } }
             UtilityClass.showCustomToast(
                 Toast(this),
                 "Status Saved Successfully",
@@ -269,6 +272,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         } catch (e: Exception) {
             Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
             UtilityClass.showCustomToast(Toast(this), "Failed", this, R.layout.layouterror)
+            bindingVidPlay!!.btnDown.setImageDrawable(resources.getDrawable(R.drawable.download_button))
             return
         }
     }
@@ -287,7 +291,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
             sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(File(directory.absolutePath))
+                    Uri.fromFile(File(directory, File(modelClass).name))
                 )
             )
 
@@ -303,6 +307,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            bindingVidPlay!!.btnDown.setImageDrawable(resources.getDrawable(R.drawable.download_button))
             Toast.makeText(this, "Status saving failed", Toast.LENGTH_SHORT).show()
             UtilityClass.showCustomToast(
                 Toast(this),
@@ -363,6 +368,15 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        // The player released in onStop is built again, at the position it had reached.
+        if (simpleExoPlayer == null) {
+            simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
+            bindingVidPlay!!.exoplayerView.player = simpleExoPlayer
+            simpleExoPlayer?.addMediaItem(MediaItem.fromUri(fileUri.toString()))
+            simpleExoPlayer?.seekTo(playbackPosition)
+            simpleExoPlayer?.prepare()
+            simpleExoPlayer?.playWhenReady = true
+        }
     }
 
     override fun onStop() {
@@ -372,9 +386,10 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
     private fun releasePlayer() {
         // The position is read before release, since the released player is no longer used. This
-        // requires the player to have been built in onCreate.
+        // requires the player to have been built in onCreate or onStart.
         playbackPosition = simpleExoPlayer?.currentPosition!!
         simpleExoPlayer?.release()
+        simpleExoPlayer = null
     }
 
 

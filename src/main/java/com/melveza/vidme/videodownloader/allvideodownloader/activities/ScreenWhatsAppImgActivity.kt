@@ -26,6 +26,7 @@ import com.melveza.vidme.videodownloader.allvideodownloader.ads.VideoDownloaderA
 import com.melveza.vidme.videodownloader.allvideodownloader.databinding.ActivityScreenWhatsAppImgBinding
 import com.melveza.vidme.videodownloader.allvideodownloader.utils.UtilityClass
 import java.io.File
+import java.io.IOException
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -110,7 +111,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
                 bindingImage!!.btnDown.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        R.drawable.tick
+                        if (imageTick(fileName)) R.drawable.tick else R.drawable.download_button
                     )
                 )
                 Log.d("varMsg", "below Q: ")
@@ -163,7 +164,8 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
         val deleteNo: TextView = alertDialog.findViewById(R.id.deleteNo)!!
 
         deleteYes.setOnClickListener {
-            deletFile()
+            alertDialog.dismiss()
+            onClickListener.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE)
         }
         deleteNo.setOnClickListener {
             alertDialog.dismiss()
@@ -178,7 +180,8 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
             // nothing is shown.
             val isDeleted = file.exists()
             if (isDeleted) {
-                file.delete()
+                // A file that cannot be removed ends in the "Failed" toast below.
+                if (!file.delete()) throw IOException("Could not delete $filePath")
 
 
                 UtilityClass.showCustomToast(
@@ -214,12 +217,12 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
     }
 
     private fun saveStatusImage_Q(fileUri: String?) {
-        val `is` = contentResolver.openInputStream(Uri.parse(fileUri))
         try {
+            val `is` = contentResolver.openInputStream(Uri.parse(fileUri))
 
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "Image/jpg")
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             // This relative path must stay in step with the folder that imageTick and
             // saveStatusImage build by hand, or the tick state will not match.
             values.put(
@@ -232,11 +235,11 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
             // The insert returns null when the row cannot be created; the !! then throws into the
             // catch below and shows "Failed".
             val os = contentResolver.openOutputStream(uri!!)
-            if (`is` != null) {
+            // Both streams are closed, also when the copy fails.
+            os!!.use { `is`?.use {
                 // readBytes loads the whole image into memory before writing it.
-                os!!.write(`is`.readBytes())
-            }
-            os!!.close()
+                os.write(it.readBytes())
+            } }
 
             UtilityClass.showCustomToast(
                 Toast(this),
@@ -268,6 +271,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
                 this,
                 R.layout.layouterror
             )
+            bindingImage!!.btnDown.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.download_button))
         }
     }
 
@@ -298,7 +302,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
 
                 val filePaths = destinationDirFile.absolutePath
 
-                val file = File(filePaths)
+                val file = File(filePaths, File(sourcePath).name)
                 val uri = Uri.fromFile(file)
                 sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
                 UtilityClass.showCustomToast(

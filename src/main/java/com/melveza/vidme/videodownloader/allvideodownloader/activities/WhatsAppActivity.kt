@@ -29,6 +29,7 @@ import com.melveza.vidme.videodownloader.allvideodownloader.whatsupdirectory.Mod
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -104,7 +105,10 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             Thread {
                 runOnUiThread {
                     list.clear()
-                    loadWhatsAppImageStaus()
+                    try {
+                        // As on the first load, an unnamed entry or a revoked folder grant shows no list.
+                        loadWhatsAppImageStaus()
+                    }catch (e:Exception){}
                     UtilityClass.whatsStatusTypeLoaded = "img"
 
                 }
@@ -210,7 +214,8 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         bindingWhat!!.progresswhatsip.visibility = View.GONE
         list!!.clear()
         if (readDataFromPref()) {
-            launch(Dispatchers.Main) {
+            // As on the first load, an unnamed entry or a revoked folder grant shows no list.
+            launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
                 val path = sh.getString("PATH", "")
 
                 contentResolver.takePersistableUriPermission(

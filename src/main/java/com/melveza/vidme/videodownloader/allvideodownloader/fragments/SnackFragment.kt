@@ -44,7 +44,7 @@ class SnackFragment : Fragment(), CoroutineScope by MainScope() {
     ): View? {
         bindingSaveSnack = FragmentSnackBinding.inflate(inflater, container, false)
         bindingSaveSnack!!.snacksaveved.layoutManager = GridLayoutManager(requireContext(), 3)
-        bindingSaveSnack!!.snacksaveved.hasFixedSize()
+        bindingSaveSnack!!.snacksaveved.setHasFixedSize(true)
         // A fresh list on every view creation, because getListFiles appends to this field rather
         // than to a local list.
         list = ArrayList()
