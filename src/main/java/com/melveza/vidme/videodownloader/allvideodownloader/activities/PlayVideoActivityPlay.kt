@@ -93,17 +93,6 @@ class PlayVideoActivityPlay : AppCompatActivity() {
        }
 
 
-        try {
-            simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
-            bindingVidPlay!!.exoplayerView.player = simpleExoPlayer
-            val mediaItem = MediaItem.fromUri(fileUri.toString())
-            simpleExoPlayer?.addMediaItem(mediaItem)
-            simpleExoPlayer?.prepare()
-            simpleExoPlayer?.playWhenReady = true
-        } catch (e: Exception) {
-            Log.e("TAG", "Error : $e")
-        }
-
         bindingVidPlay!!.buttonDeleted.setOnClickListener {
             showDialogOK("Sure.Do you want to delete this Video?"
             ) { _, which ->
@@ -368,14 +357,18 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // The player released in onStop is built again, at the position it had reached.
-        if (simpleExoPlayer == null) {
+        // The player is built on every start, since onStop releases it; a return resumes at the
+        // position it had reached.
+        try {
             simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
             bindingVidPlay!!.exoplayerView.player = simpleExoPlayer
-            simpleExoPlayer?.addMediaItem(MediaItem.fromUri(fileUri.toString()))
+            val mediaItem = MediaItem.fromUri(fileUri.toString())
+            simpleExoPlayer?.addMediaItem(mediaItem)
             simpleExoPlayer?.seekTo(playbackPosition)
             simpleExoPlayer?.prepare()
             simpleExoPlayer?.playWhenReady = true
+        } catch (e: Exception) {
+            Log.e("TAG", "Error : $e")
         }
     }
 
@@ -386,10 +379,9 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
     private fun releasePlayer() {
         // The position is read before release, since the released player is no longer used. This
-        // requires the player to have been built in onCreate or onStart.
+        // requires the player to have been built in onStart.
         playbackPosition = simpleExoPlayer?.currentPosition!!
         simpleExoPlayer?.release()
-        simpleExoPlayer = null
     }
 
 
