@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 class GraphQl : Serializable {
     @SerializedName("shortcode_media")
-    var shortcode_media: ShortMediaCode? = null
+    var shortcodeMedia: ShortcodeMedia? = null
 }

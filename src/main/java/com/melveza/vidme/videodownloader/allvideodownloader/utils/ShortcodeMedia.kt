@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson model for "shortcode_media"; the children are null when the key is absent.
  */
-class ShortMediaCode : Serializable {
+class ShortcodeMedia : Serializable {
     @SerializedName("edge_sidecar_to_children")
-    var edge_sidecar_to_children: ChildrenToEdgeSidecar? = null
+    var edgeSidecarToChildren: EdgeSidecarToChildren? = null
 }

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * One entry of "display_resources"; src stays null when the key is missing.
  */
-class ResourceDisplay : Serializable {
+class DisplayResource : Serializable {
     @SerializedName("src")
     var src: String? = null
 }

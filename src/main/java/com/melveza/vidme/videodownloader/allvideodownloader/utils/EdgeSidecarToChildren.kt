@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Gson model for the "edges" array; null when the key is absent.
  */
-class ChildrenToEdgeSidecar : Serializable {
+class EdgeSidecarToChildren : Serializable {
     @SerializedName("edges")
-    var theEdges: List<TheEdge>? = null
+    var edges: List<Edge>? = null
 }

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * One edge entry wrapping a "node"; null when absent.
  */
-class TheEdge : Serializable {
+class Edge : Serializable {
     @SerializedName("node")
-    var theNode: TheNode? = null
+    var node: Node? = null
 }

@@ -6,16 +6,16 @@ import java.io.Serializable
 /**
  * Gson node model; is_video defaults to false when the key is missing, and the URLs stay null.
  */
-class TheNode : Serializable {
+class Node : Serializable {
     @SerializedName("display_url")
-    var display_url: String? = null
+    var displayUrl: String? = null
 
     @SerializedName("is_video")
-    var isIs_video = false
+    var isVideo = false
 
     @SerializedName("video_url")
-    var video_url: String? = null
+    var videoUrl: String? = null
 
     @SerializedName("display_resources")
-    var display_resources: List<ResourceDisplay>? = null
+    var displayResources: List<DisplayResource>? = null
 }

@@ -1,1 +1,0 @@
-package com.melveza.vidme.videodownloader.allvideodownloader.Models
