@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
     private fun subscribeFCM() {
         // Subscribing to a topic named after the package lets messages be sent to every install of
         // this app at once.
-        Firebase.messaging.subscribeToTopic(packageName.toString())
+        Firebase.messaging.subscribeToTopic(packageName)
         Firebase.messaging.token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.w(TAG, "Fetching FCM registration token failed", task.exception)
@@ -168,9 +168,8 @@ class MainActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val CHANNEL_ID = getString(R.string.default_notification_channel_id)
             val CHANNEL_NAME = getString(R.string.default_notification_channel_name)
-            val name: CharSequence = CHANNEL_NAME
             val importance = NotificationManager.IMPORTANCE_LOW
-            val mChannel = NotificationChannel(CHANNEL_ID, name, importance)
+            val mChannel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance)
             val notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager?.createNotificationChannel(mChannel)
         }
@@ -276,8 +275,8 @@ class MainActivity : AppCompatActivity() {
     private fun fetchDownloadedVideo(){
         Thread {
             runOnUiThread {
-                mainViewModel.fectAllCOntractionData().observe(this) { alreadyDownloadedImages ->
-                    progressArrayList = alreadyDownloadedImages as ArrayList<VideoRecentDownloadsModel>
+                mainViewModel.fetchAllDownloadsData().observe(this) { recentDownloads ->
+                    progressArrayList = recentDownloads as ArrayList<VideoRecentDownloadsModel>
 
                 }
             }

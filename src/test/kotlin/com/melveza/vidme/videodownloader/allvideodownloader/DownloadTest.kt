@@ -39,7 +39,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Job 3: a link typed on the download screen ends as a saved file that My downloads lists. */
+/** A link typed on the download screen ends as a saved file that My downloads lists. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
     @get:Rule
@@ -48,7 +48,7 @@ class DownloadTest {
     private val clipGate = CountDownLatch(1)
     private val clip = ByteArray(40_000) { (it * 7).toByte() }
     private val app get() = RuntimeEnvironment.getApplication()
-    private val rows get() = VideoRecentDownloadedDatabase.getDatabase(app).quoteDao().getAllRecentDownloads()
+    private val rows get() = VideoRecentDownloadedDatabase.getDatabase(app).recentDownloadedDao().getAllRecentDownloads()
     private val fbClip get() = File(Environment.getExternalStorageDirectory(), "Documents/FbVideos/fb_clip.mp4")
     private val snackClip get() = File(Environment.getExternalStorageDirectory(), "Documents/snackVideoSnack/fb_clip.mp4")
 

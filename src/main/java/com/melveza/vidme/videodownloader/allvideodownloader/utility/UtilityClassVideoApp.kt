@@ -30,11 +30,11 @@ class UtilityClassVideoApp {
             mContext=context
             mainViewModel=mainViewModel1
             // Every entry gets download ID 1, so IDs cannot tell two downloads apart.
-            insertResentDownload(1L, downloadPath, destinationPath, fileName, downloadType)
+            insertRecentDownload(1L, downloadPath, destinationPath, fileName, downloadType)
         }
 
 
-        private fun insertResentDownload(downloadID: Long, downloadPath: String?, destinationPath: String, fileName: String, downloadType: String) {
+        private fun insertRecentDownload(downloadID: Long, downloadPath: String?, destinationPath: String, fileName: String, downloadType: String) {
             val model = VideoRecentDownloadsModel()
             model.destinationPath = destinationPath
             model.fileName = fileName
@@ -44,7 +44,7 @@ class UtilityClassVideoApp {
             // The entry goes to the in-memory progress list only if that list exists, and is
             // persisted only if a view model was set.
             MainActivity.progressArrayList?.add(model)
-            mainViewModel?.inserTDataToDb(model)
+            mainViewModel?.insertDataToDb(model)
         }
 
         /**

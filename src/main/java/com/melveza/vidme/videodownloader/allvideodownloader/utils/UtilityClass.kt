@@ -11,7 +11,7 @@ import com.melveza.vidme.videodownloader.allvideodownloader.R
 class UtilityClass {
     companion object {
         var fileName: String? = null
-        var downloadIDConstaant: Long? = null
+        var downloadIDConstant: Long? = null
 
         var DownloadStatus: Boolean? = null
         var listData: ArrayList<DownloadModel>? = null
@@ -26,7 +26,7 @@ class UtilityClass {
         val Accept_Key = "Accept"
         var Start: String = ""
         var whatsStatusTypeLoaded: String = "preLoaded"
-        var isdDwnloadedVideo: String = ""
+        var isDownloadedVideo: String = ""
 
 
         /**

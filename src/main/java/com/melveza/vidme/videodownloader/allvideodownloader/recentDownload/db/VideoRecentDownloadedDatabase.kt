@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 @Database(entities = [VideoRecentDownloadsModel::class], version = 1)
 
 abstract class VideoRecentDownloadedDatabase : RoomDatabase() {
-    abstract fun quoteDao(): VideoRecntDownloadedDao
+    abstract fun recentDownloadedDao(): VideoRecentDownloadedDao
 
     companion object {
         @Volatile

@@ -9,16 +9,16 @@ import com.melveza.vidme.videodownloader.allvideodownloader.recentDownload.db.Vi
 import com.melveza.vidme.videodownloader.allvideodownloader.recentDownload.db.VideoRecentDownloadsModel
 
 class ModelClassVideoApp(val context: Context) : ViewModel() {
-    private val contractionData = MutableLiveData<List<VideoRecentDownloadsModel>>(emptyList())
+    private val downloadsData = MutableLiveData<List<VideoRecentDownloadsModel>>(emptyList())
     /**
      * Built from the passed context. Every call below runs its query synchronously on the calling
      * thread.
      */
     var database: VideoRecentDownloadedDatabase = VideoRecentDownloadedDatabase.getDatabase(context)
-    var contractionList: List<VideoRecentDownloadsModel> = ArrayList()
+    var downloadsList: List<VideoRecentDownloadsModel> = ArrayList()
 
-    fun inserTDataToDb(videoRecentDownloadsModel: VideoRecentDownloadsModel) {
-        val dao = database.quoteDao()
+    fun insertDataToDb(videoRecentDownloadsModel: VideoRecentDownloadsModel) {
+        val dao = database.recentDownloadedDao()
         dao.addRecentDownloads(videoRecentDownloadsModel)
         // Shown after the insert returns. An exception from the insert propagates and skips the
         // toast.
@@ -26,35 +26,35 @@ class ModelClassVideoApp(val context: Context) : ViewModel() {
 
     }
 
-    fun fectCOntractionData(from: String?): MutableLiveData<List<VideoRecentDownloadsModel>> {
-        val dao = database.quoteDao()
+    fun fetchDownloadsData(from: String?): MutableLiveData<List<VideoRecentDownloadsModel>> {
+        val dao = database.recentDownloadedDao()
         // A null argument throws here before any query runs.
-        val contractions = dao.getRecentDownloads(from!!)
-        contractionList = contractions
+        val downloads = dao.getRecentDownloads(from!!)
+        downloadsList = downloads
         // Setting value requires the main thread, so these fetch methods must be called from it.
-        contractionData.value = contractionList
-        Log.d("listSize", "list Size ViewModel: " + contractionList.size)
+        downloadsData.value = downloadsList
+        Log.d("listSize", "list Size ViewModel: " + downloadsList.size)
         // The same LiveData instance is returned each time. Observers of an earlier result see
         // later fetches too, whether filtered or not.
-        return contractionData
+        return downloadsData
 
     }
 
-    fun fectAllCOntractionData(): MutableLiveData<List<VideoRecentDownloadsModel>> {
-        val dao = database.quoteDao()
-        val contractions = dao.getAllRecentDownloads()
+    fun fetchAllDownloadsData(): MutableLiveData<List<VideoRecentDownloadsModel>> {
+        val dao = database.recentDownloadedDao()
+        val downloads = dao.getAllRecentDownloads()
 
-        contractionList = contractions
-        contractionData.value = contractionList
-        Log.d("listSize", "list Size ViewModel: " + contractionList.size)
-        return contractionData
+        downloadsList = downloads
+        downloadsData.value = downloadsList
+        Log.d("listSize", "list Size ViewModel: " + downloadsList.size)
+        return downloadsData
 
     }
 
 
     fun deleteFile(fileId:Int) {
         try {
-            val dao = database.quoteDao()
+            val dao = database.recentDownloadedDao()
             // Deleting an id that is not present removes nothing but still shows success.
             dao.deleteRecord(fileId)
 
@@ -67,7 +67,7 @@ class ModelClassVideoApp(val context: Context) : ViewModel() {
     }
     fun deleteFileByName(fileName: String) {
         try {
-            val dao = database.quoteDao()
+            val dao = database.recentDownloadedDao()
             dao.deleteRecordByName(fileName)
 
             Toast.makeText(context, "Successfully deleted", Toast.LENGTH_SHORT).show()

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
-interface VideoRecntDownloadedDao {
+interface VideoRecentDownloadedDao {
     /**
      * Exact match on Path. An unknown path gives an empty list.
      */
@@ -20,10 +20,10 @@ interface VideoRecntDownloadedDao {
      * A row whose key already exists is overwritten instead of raising a conflict.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addRecentDownloads(quotes: VideoRecentDownloadsModel)
+    fun addRecentDownloads(recentDownload: VideoRecentDownloadsModel)
 
-    @Query("DELETE FROM VideoRecentDownloadsModel WHERE Id =:contractionId")
-    fun deleteRecord(contractionId: Int)
+    @Query("DELETE FROM VideoRecentDownloadsModel WHERE Id =:id")
+    fun deleteRecord(id: Int)
 
     /**
      * Deletes every row with this FileName, so duplicates go together.
