@@ -37,8 +37,8 @@ class MakeVideoAppCallGetFacebookCoroutine(private val mContext : Context) : Cor
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
     lateinit var from: String
-    var VideoUrl = ""
-    private var VideoAppFaceDoc : Document?= null
+    var videoUrl = ""
+    private var videoAppFaceDoc : Document?= null
     private var listener2: Listener1? = null
     var fbVidAppFolder = "/FbVideos/"
     /**
@@ -52,7 +52,7 @@ class MakeVideoAppCallGetFacebookCoroutine(private val mContext : Context) : Cor
                 this@MakeVideoAppCallGetFacebookCoroutine.waitingLotti = it
             }
             this@MakeVideoAppCallGetFacebookCoroutine.from = from
-            VideoUrl = urlString
+            videoUrl = urlString
             mainViewModelVideoApp = mainViewModel
             onPreExecute()
             val result = doInBackground(urlString)
@@ -67,20 +67,20 @@ class MakeVideoAppCallGetFacebookCoroutine(private val mContext : Context) : Cor
             // Takes the content of the last og:video meta tag on the page. A null document, or a
             // page with no such tag, makes this throw NullPointerException, which the outer catch
             // turns into the "Something went wrong" toast.
-            VideoUrl = result!!.select("meta[property=\"og:video\"]").last().attr("content")
+            videoUrl = result!!.select("meta[property=\"og:video\"]").last().attr("content")
             // A tag whose content attribute is missing yields an empty string, which shows the
             // "Download Failed" toast.
-            if (VideoUrl != "") {
+            if (videoUrl != "") {
                 try {
                 UtilityClassVideoApp.startDownload(
-                    VideoUrl,
+                    videoUrl,
                     fbVidAppFolder,
                     mContext,
-                        "fb_"+ getFileNameFromURL(VideoUrl),
+                        "fb_"+ getFileNameFromURL(videoUrl),
                     mainViewModelVideoApp,
                     from
                 )
-                    listener2?.callBack(VideoUrl)
+                    listener2?.callBack(videoUrl)
                 waitingLotti.visibility = View.GONE
                 }catch (e:Exception){
                     e.printStackTrace()
@@ -118,7 +118,7 @@ internal suspend fun doInBackground(vararg params: String): Document? {
             // Only the network fetch moves to the IO dispatcher; the result handling that follows
             // returns to the main thread, where views and toasts may be touched.
             withContext(Dispatchers.IO) {
-                VideoAppFaceDoc = Jsoup.connect(params[0]).get()
+                videoAppFaceDoc = Jsoup.connect(params[0]).get()
             }
         }catch (e: IOException) {
             e.printStackTrace()
@@ -127,7 +127,7 @@ internal suspend fun doInBackground(vararg params: String): Document? {
             // Jsoup rejects a link it cannot parse as a URL (about:, javascript:, ...); no page is read.
             e.printStackTrace()
         }
-    return VideoAppFaceDoc
+    return videoAppFaceDoc
     }
 
     internal fun onPreExecute() {
@@ -149,14 +149,13 @@ internal suspend fun doInBackground(vararg params: String): Document? {
                 e.printStackTrace()
                 // If the URL cannot be parsed, the current epoch milliseconds become the name, for
                 // example "1700000000000.mp4".
-                val n = System.currentTimeMillis()
-                name = n.toString() + ".mp4"
+                name = System.currentTimeMillis().toString() + ".mp4"
             }
         return name
     }
 
     interface Listener1 {
-        fun callBack(VideoUrl: String?)
+        fun callBack(videoUrl: String?)
     }
 
     private fun cancel() {
@@ -169,11 +168,11 @@ internal suspend fun doInBackground(vararg params: String): Document? {
     }
 
     fun getVideoAppFaceDoc(): Document? {
-        return VideoAppFaceDoc
+        return videoAppFaceDoc
     }
 
     fun setVideoAppFaceDoc(videoAppFaceDoc: Document?) {
-        VideoAppFaceDoc = videoAppFaceDoc
+        this.videoAppFaceDoc = videoAppFaceDoc
     }
 
     fun getListener2(): Listener1? {
@@ -192,10 +191,10 @@ internal suspend fun doInBackground(vararg params: String): Document? {
     }
 
 
-    private fun checkWhatsuppStattusDownload (filename:String,folderNAme:String) : Boolean {
+    private fun checkWhatsAppStatusDownload (filename:String,folderName:String) : Boolean {
         val extStorageDirectory =  android.os.Environment.getExternalStorageDirectory()
             .toString()
-        val files = java.io.File(extStorageDirectory+"/Documents/"+folderNAme )
+        val files = java.io.File(extStorageDirectory+"/Documents/"+folderName )
         Log.d("TAG","path 1: "+files.absolutePath)
         if (!files.exists()) {
             files.mkdirs()

@@ -453,8 +453,8 @@ class HomeActivity : AppCompatActivity() {
             textTemp!!.text = getString(R.string.rating_very_good)
         }
 
-        val submitt = dialogue.findViewById<ConstraintLayout>(R.id.consubmitt)
-        submitt!!.setOnClickListener {
+        val submit = dialogue.findViewById<ConstraintLayout>(R.id.consubmitt)
+        submit!!.setOnClickListener {
             Log.d("starValue", "starValue: $starValue")
             // A starValue of 0 means no star has been chosen yet. The value 1 to 3 only thanks the
             // user, while 4 or 5 opens the store page for this package through the market: scheme.
@@ -684,7 +684,7 @@ class HomeActivity : AppCompatActivity() {
         }
     }
 
-    private fun videoRateLayoutBack() {
+    private fun showExitDialogue() {
         // The exit dialog event is logged each time the dialog opens, before the user picks Yes or
         // No.
         firebaseAnalytics.logEvent("exit_dialog_event") {}
@@ -713,7 +713,7 @@ class HomeActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         bindingHome.drawer.close()
-        videoRateLayoutBack()
+        showExitDialogue()
     }
 
 }

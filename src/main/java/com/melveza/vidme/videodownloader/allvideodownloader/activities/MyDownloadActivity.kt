@@ -85,7 +85,7 @@ class MyDownloadActivity : AppCompatActivity() {
         }
         binding.whatsdownload.setOnClickListener {
             navControllerVid.navigate(R.id.whatsupFragment)
-            whiteofWhatsupp()
+            whiteCornerofWhatsApp()
         }
         binding.conFacebook.setOnClickListener {
             navControllerVid.navigate(R.id.facebookFragment)
@@ -256,7 +256,7 @@ class MyDownloadActivity : AppCompatActivity() {
 
     }
 
-    fun whiteofWhatsupp() {
+    fun whiteCornerofWhatsApp() {
         binding.whatsdownload.setBackground(
             ContextCompat.getDrawable(
                 this,

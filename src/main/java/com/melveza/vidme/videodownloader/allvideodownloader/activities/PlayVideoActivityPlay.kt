@@ -98,7 +98,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
             ) { _, which ->
                 when (which) {
                     DialogInterface.BUTTON_POSITIVE -> {
-                        deleteScreenImage()
+                        deleteScreenVideo()
                     }
 
                 }
@@ -132,7 +132,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
                 if (filePath?.endsWith(".mp4") == true) {
                     if (!imageTick(fileName))
                     {
-                        saveStatusImage(filePath!!)
+                        saveStatusVideo(filePath!!)
 
                     }
                 }
@@ -141,7 +141,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         }
 
         bindingVidPlay!!.screenBtnShare.setOnClickListener {
-            shareImageofScreen()
+            shareVideoOfScreen()
         }
 
     }
@@ -186,13 +186,13 @@ class PlayVideoActivityPlay : AppCompatActivity() {
 
     }
 
-    private fun deleteScreenImage() {
+    private fun deleteScreenVideo() {
         try {
-            val fdelete = File(filePath)
+            val fileToDelete = File(filePath)
             // Nothing happens, not even a toast, when the path no longer exists.
-            if (fdelete.exists()) {
+            if (fileToDelete.exists()) {
                 // A file that cannot be removed ends in the "Failed" toast below.
-                if (!fdelete.delete()) throw IOException("Could not delete $filePath")
+                if (!fileToDelete.delete()) throw IOException("Could not delete $filePath")
                 UtilityClass.showCustomToast(Toast(this), "Deleted", this, R.layout.layout_success)
 
                 // For "notToSave", playback is stopped, MyDownloadActivity opens with the original
@@ -220,11 +220,11 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         }
     }
 
-    private fun saveStatusVideo_Q(modelClass: String) {
+    private fun saveStatusVideo_Q(videoPath: String) {
         val saveFileName = fileName
 
         try {
-            val videoInputStream = contentResolver.openInputStream(Uri.parse(modelClass))
+            val videoInputStream = contentResolver.openInputStream(Uri.parse(videoPath))
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, saveFileName)
             values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
@@ -253,10 +253,10 @@ class PlayVideoActivityPlay : AppCompatActivity() {
                 SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault()).format(Date())
 
             val file = File(filePath)
-            val converted_path: String = file.absolutePath
+            val convertedPath: String = file.absolutePath
             val name = file.name
 
-            saveAsRecent(converted_path,name,currentDataTime,convertFileSize(filePath))
+            saveAsRecent(convertedPath,name,currentDataTime,convertFileSize(filePath))
 
         } catch (e: Exception) {
             Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
@@ -266,7 +266,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         }
     }
 
-    private fun saveStatusImage(modelClass: String) {
+    private fun saveStatusVideo(videoPath: String) {
         val path = Environment.getExternalStorageDirectory().toString()
         val directory = File("$path/Documents/WhatsAppStatusSaver")
         if (!directory.exists()) {
@@ -276,11 +276,11 @@ class PlayVideoActivityPlay : AppCompatActivity() {
             directory.delete()
         }
         try {
-            FileUtils.copyFileToDirectory(File(modelClass), directory)
+            FileUtils.copyFileToDirectory(File(videoPath), directory)
             sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(File(directory, File(modelClass).name))
+                    Uri.fromFile(File(directory, File(videoPath).name))
                 )
             )
 
@@ -307,7 +307,7 @@ class PlayVideoActivityPlay : AppCompatActivity() {
         }
     }
 
-    private fun shareImageofScreen() {
+    private fun shareVideoOfScreen() {
         val f = File(filePath)
         // The FileProvider authority is the package name, so a provider with exactly that
         // authority must be registered for sharing to work.
@@ -336,22 +336,22 @@ class PlayVideoActivityPlay : AppCompatActivity() {
      * "1.5\tMB". A missing file has length 0 and gives "0\tKB".
      */
     private fun convertFileSize(bytesTotal: String?): String {
-        var display_size: String
+        var displaySize: String
         val size = File(bytesTotal).length() / 1024.0
-        val size_mb = size / 1024.0
-        val size_gb = size_mb / 1024.0
+        val sizeMb = size / 1024.0
+        val sizeGb = sizeMb / 1024.0
         val df = DecimalFormat("#.##")
         // Thresholds are checked from largest to smallest so the biggest unit with a value of at
         // least 1 wins.
-        if (size_mb >= 1024) {
-            display_size = df.format(size_gb) + "\tGB"
+        if (sizeMb >= 1024) {
+            displaySize = df.format(sizeGb) + "\tGB"
         } else if (size >= 1024) {
-            display_size = df.format(size_mb) + "\tMB"
+            displaySize = df.format(sizeMb) + "\tMB"
         } else {
-            display_size = df.format(size) + "\tKB"
+            displaySize = df.format(size) + "\tKB"
 
         }
-        return display_size
+        return displaySize
     }
 
 

@@ -121,7 +121,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
         bindingImage!!.buttonDeleted.setOnClickListener {
             showDialogOK { dialogInterface, i ->
                 when (i) {
-                    DialogInterface.BUTTON_POSITIVE -> deletFile()
+                    DialogInterface.BUTTON_POSITIVE -> deleteImageFile()
                 }
             }
         }
@@ -132,13 +132,12 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
         }
 
         bindingImage!!.screenBtnShare.setOnClickListener {
-            shareIMG()
+            shareImage()
         }
     }
 
-    private fun shareIMG() {
+    private fun shareImage() {
 
-        val packageName = this.packageName
         // The authority passed here is the package name, so a FileProvider must be registered
         // under that same authority or getUriForFile throws.
         val fileUri: Uri =
@@ -172,14 +171,13 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
         }
     }
 
-    private fun deletFile() {
+    private fun deleteImageFile() {
         try {
             val file =
                 File(filePath)
             // Deleting, the toast and navigation all happen only when the file exists; otherwise
             // nothing is shown.
-            val isDeleted = file.exists()
-            if (isDeleted) {
+            if (file.exists()) {
                 // A file that cannot be removed ends in the "Failed" toast below.
                 if (!file.delete()) throw IOException("Could not delete $filePath")
 
@@ -218,7 +216,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
 
     private fun saveStatusImage_Q(fileUri: String?) {
         try {
-            val `is` = contentResolver.openInputStream(Uri.parse(fileUri))
+            val inputStream = contentResolver.openInputStream(Uri.parse(fileUri))
 
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
@@ -234,11 +232,11 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
             )
             // The insert returns null when the row cannot be created; the !! then throws into the
             // catch below and shows "Failed".
-            val os = contentResolver.openOutputStream(uri!!)
+            val outputStream = contentResolver.openOutputStream(uri!!)
             // Both streams are closed, also when the copy fails.
-            os!!.use { `is`?.use {
+            outputStream!!.use { inputStream?.use {
                 // readBytes loads the whole image into memory before writing it.
-                os.write(it.readBytes())
+                outputStream.write(it.readBytes())
             } }
 
             UtilityClass.showCustomToast(
@@ -254,9 +252,9 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
 
             // These locals shadow the properties, so this.filePath is used for the size to reach
             // the property.
-            val sdfilelist = File(filePath)
-            val filePath = sdfilelist.absolutePath
-            val fileName = sdfilelist.name
+            val sourceFile = File(filePath)
+            val filePath = sourceFile.absolutePath
+            val fileName = sourceFile.name
             saveAsRecent(
                 filePath,
                 fileName,
@@ -264,7 +262,7 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
                 convertFileSize(this.filePath)
             )
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             UtilityClass.showCustomToast(
                 Toast(this),
                 "Failed",
@@ -318,9 +316,9 @@ class ScreenWhatsAppImgActivity : AppCompatActivity() {
 
                 // The local filePath declared below shadows the property, which is why the size
                 // call uses this.filePath.
-                val sdfilelist = File(filePath)
-                val filePath = sdfilelist.absolutePath
-                val fileName = sdfilelist.name
+                val sourceFile = File(filePath)
+                val filePath = sourceFile.absolutePath
+                val fileName = sourceFile.name
                 saveAsRecent(filePath, fileName, currentDataTime, convertFileSize(this.filePath))
             } catch (e: Exception) {
                 e.printStackTrace()

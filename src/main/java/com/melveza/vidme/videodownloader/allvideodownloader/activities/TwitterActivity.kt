@@ -84,7 +84,7 @@ class TwitterActivity : AppCompatActivity(), DownloadTwitterTaskCallback, Progre
                 if (source == "Vimeo") pageReader.fbVidAppFolder = "/VimeoVideos/"
                 if (source == "Snack") pageReader.fbVidAppFolder = "/snackVideoSnack/"
                 pageReader.setListener2(object : MakeVideoAppCallGetFacebookCoroutine.Listener1 {
-                    override fun callBack(VideoUrl: String?) = videoAdded()
+                    override fun callBack(videoUrl: String?) = videoAdded()
                 })
                 pageReader.execute(url, source, mainViewModel, bindingTwitter.waiting)
             }
@@ -105,7 +105,7 @@ class TwitterActivity : AppCompatActivity(), DownloadTwitterTaskCallback, Progre
         showToast("Download Failed", R.layout.error_fb_layout)
     }
 
-    override fun nowDeletetheDownloadedVideo(downloadVideoModel: VideoRecentDownloadsModel) {
+    override fun nowDeleteTheDownloadedVideo(downloadVideoModel: VideoRecentDownloadsModel) {
         mainViewModel.deleteFileByName(downloadVideoModel.fileName)
     }
 

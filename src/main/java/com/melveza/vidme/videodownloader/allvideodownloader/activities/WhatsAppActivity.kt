@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.util.Log
 import android.view.View
 
@@ -65,7 +66,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         analytics.logEvent("WhatsApp_event",ParametersBuilder().bundle)
         // The key "PATH" in this file holds the picked tree URI as a string. An empty string means
         // no folder has been picked yet.
-        sh = getSharedPreferences("dataPref", 0)
+        sh = getSharedPreferences("dataPref", MODE_PRIVATE)
         list = ArrayList<ModelClassWhatsApp>()
         // The worker thread only posts back to the UI thread, so the whole first load runs on the
         // main thread.
@@ -89,7 +90,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             list.clear()
             Thread {
                 runOnUiThread {
-                    loadWhatsAppVideosStaus()
+                    loadWhatsAppVideosStatus()
                     UtilityClass.whatsStatusTypeLoaded = "video"
                     bindingWhat!!.viewImg.setVisibility(View.GONE)
                 }
@@ -97,7 +98,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
         }
         bindingWhat!!.conPhotos.setOnClickListener{
-            // The loader hides the spinner again; setDataInREsyclerView shows it once more if no
+            // The loader hides the spinner again; setDataInRecyclerView shows it once more if no
             // image matches.
             bindingWhat!!.progresswhatsip.visibility=View.VISIBLE
             bindingWhat!!.viewImg.setVisibility(View.VISIBLE)
@@ -107,7 +108,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     list.clear()
                     try {
                         // As on the first load, an unnamed entry or a revoked folder grant shows no list.
-                        loadWhatsAppImageStaus()
+                        loadWhatsAppImageStatus()
                     }catch (e:Exception){}
                     UtilityClass.whatsStatusTypeLoaded = "img"
 
@@ -158,7 +159,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val readDataFromPref = readDataFromPref()
         // From API 29 the status folder is reached through the user-granted tree URI instead of a
         // File path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (readDataFromPref) {
                 val path = sh.getString("PATH", "")
 
@@ -170,20 +171,20 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 )
                 if (path != null) {
                     val fromTreeUri = DocumentFile.fromTreeUri(applicationContext, Uri.parse(path))!!
-                    for (fromTreeUri1 in fromTreeUri.listFiles()) {
+                    for (documentFile in fromTreeUri.listFiles()) {
                         // .gif is accepted here but not in the onActivityResult 10001 branch,
                         // which keeps only .mp4.
-                        if (fromTreeUri1.name!!.endsWith(".mp4") || fromTreeUri1.name!!.endsWith(".gif")) {
-                            list!!.add(
+                        if (documentFile.name!!.endsWith(".mp4") || documentFile.name!!.endsWith(".gif")) {
+                            list.add(
                                 ModelClassWhatsApp(
-                                    fromTreeUri1.name!!,
-                                    fromTreeUri1.uri.toString(),
-                                    fromTreeUri1.lastModified().toString()
+                                    documentFile.name!!,
+                                    documentFile.uri.toString(),
+                                    documentFile.lastModified().toString()
                                 )
                             )
                         }
                     }
-                    setDataInREsyclerView(list)
+                    setDataInRecyclerView(list)
                 }
             } else {
                 // No stored folder yet, so the picker opens. Results arrive in onActivityResult
@@ -195,7 +196,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 val listFiles =
                     getVideoListFiles(File(Environment.getExternalStorageDirectory().toString() + WHATSAPP_STATUSES_LOCATION))
                 if (listFiles != null) {
-                    setDataInREsyclerView(listFiles)
+                    setDataInRecyclerView(listFiles)
                 }
             }
         }
@@ -210,9 +211,9 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * Video tab loader. Same sources as preLoadData; with no stored folder it asks for one only
      * from API 29.
      */
-    private fun loadWhatsAppVideosStaus() {
+    private fun loadWhatsAppVideosStatus() {
         bindingWhat!!.progresswhatsip.visibility = View.GONE
-        list!!.clear()
+        list.clear()
         if (readDataFromPref()) {
             // As on the first load, an unnamed entry or a revoked folder grant shows no list.
             launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
@@ -224,29 +225,29 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 )
                 if (path != null) {
                     val fromTreeUri = DocumentFile.fromTreeUri(applicationContext, Uri.parse(path))!!
-                    for (fromTreeUri1 in fromTreeUri.listFiles()) {
-                        if (fromTreeUri1.name!!.endsWith(".mp4") || fromTreeUri1.name!!.endsWith(".gif")) {
-                            list!!.add(
+                    for (documentFile in fromTreeUri.listFiles()) {
+                        if (documentFile.name!!.endsWith(".mp4") || documentFile.name!!.endsWith(".gif")) {
+                            list.add(
                                 ModelClassWhatsApp(
-                                    fromTreeUri1.name!!,
-                                    fromTreeUri1.uri.toString(),
-                                    fromTreeUri1.lastModified().toString()
+                                    documentFile.name!!,
+                                    documentFile.uri.toString(),
+                                    documentFile.lastModified().toString()
                                 )
                             )
                         }
                     }
-                    setDataInREsyclerView(list)
+                    setDataInRecyclerView(list)
                 }
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getFolderPermission()
             } else {
                 launch(Dispatchers.Main) {
                     val listFiles =
                         getVideoListFiles(File(Environment.getExternalStorageDirectory().toString() + WHATSAPP_STATUSES_LOCATION))
                     if (listFiles != null) {
-                        setDataInREsyclerView(listFiles)
+                        setDataInRecyclerView(listFiles)
                     }
                 }
             }
@@ -258,9 +259,9 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * the result to the video branch of onActivityResult.
      */
     private fun getFolderPermission() {
-        val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
         intent.putExtra(
-            "android.provider.extra.INITIAL_URI",
+            DocumentsContract.EXTRA_INITIAL_URI,
             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")
         )
         startActivityForResult(intent, 10001)
@@ -270,7 +271,7 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * Image tab loader. It keeps only .jpg files, and with no stored folder from API 29 it asks
      * through code 10002.
      */
-    private fun loadWhatsAppImageStaus() {
+    private fun loadWhatsAppImageStatus() {
         bindingWhat!!.progresswhatsip.visibility = View.GONE
         list.clear()
         if (readDataFromPref()) {
@@ -281,28 +282,28 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             )
             if (path != null) {
                 val fromTreeUri = DocumentFile.fromTreeUri(applicationContext, Uri.parse(path))!!
-                for (fromTreeUri1 in fromTreeUri.listFiles()) {
-                    if (fromTreeUri1.name!!.endsWith(".jpg")) {
-                        list!!.add(
+                for (documentFile in fromTreeUri.listFiles()) {
+                    if (documentFile.name!!.endsWith(".jpg")) {
+                        list.add(
                             ModelClassWhatsApp(
-                                fromTreeUri1.name!!,
-                                fromTreeUri1.uri.toString(),
-                                fromTreeUri1.lastModified().toString()
+                                documentFile.name!!,
+                                documentFile.uri.toString(),
+                                documentFile.lastModified().toString()
                             )
                         )
                     }
                 }
-                setDataInREsyclerView(list)
+                setDataInRecyclerView(list)
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
-                getFolderPermission1()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                getImageFolderPermission()
             } else {
                 launch(Dispatchers.Main) {
                     val listFiles =
                         getListFiles(File(Environment.getExternalStorageDirectory().toString() + WHATSAPP_STATUSES_LOCATION))
                     if (listFiles != null) {
-                        setDataInREsyclerView(listFiles)
+                        setDataInRecyclerView(listFiles)
                     }
                 }
             }
@@ -312,10 +313,10 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     /**
      * Same picker as getFolderPermission, but code 10002 sends the result to the image branch.
      */
-    private fun getFolderPermission1() {
-        val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+    private fun getImageFolderPermission() {
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
         intent.putExtra(
-            "android.provider.extra.INITIAL_URI",
+            DocumentsContract.EXTRA_INITIAL_URI,
             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")
         )
         startActivityForResult(intent, 10002)
@@ -325,8 +326,8 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * Sorts the given list in place, newest first, and builds a fresh adapter over that same list
      * object. An empty list hides the grid and shows the progress view instead.
      */
-    private fun setDataInREsyclerView(listFiles: ArrayList<ModelClassWhatsApp>) {
-        Log.d("varMsg", "setDataInREsyclerView: "+listFiles.size)
+    private fun setDataInRecyclerView(listFiles: ArrayList<ModelClassWhatsApp>) {
+        Log.d("varMsg", "setDataInRecyclerView: "+listFiles.size)
         // Sorts on the last-modified value stored as a string. Digit strings of equal length order
         // the same as the numbers, e.g. "1700000000500" comes before "1700000000100".
         if (listFiles.size > 1) {
@@ -359,14 +360,13 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val files: Array<File>? = parentDir.listFiles()
             if (files != null) {
                 for (file in files){
-                    val inFiles = file
-                    Log.e("check", inFiles.name)
-                    if (inFiles.name.endsWith(".jpg")) {
-                        list!!.add(
+                    Log.e("check", file.name)
+                    if (file.name.endsWith(".jpg")) {
+                        list.add(
                             ModelClassWhatsApp(
-                                inFiles.name,
-                                inFiles.absolutePath,
-                                inFiles.lastModified().toString()
+                                file.name,
+                                file.absolutePath,
+                                file.lastModified().toString()
                             )
                         )
                     }
@@ -389,14 +389,13 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val files: Array<File>? = parentDir.listFiles()
             if (files != null) {
                 for (file in files){
-                    val inFiles = file
-                    Log.e("checked", inFiles.name)
-                    if (inFiles.name.endsWith(".mp4")) {
-                        list!!.add(
+                    Log.e("checked", file.name)
+                    if (file.name.endsWith(".mp4")) {
+                        list.add(
                             ModelClassWhatsApp(
-                                inFiles.name,
-                                inFiles.absolutePath,
-                                inFiles.lastModified().toString()
+                                file.name,
+                                file.absolutePath,
+                                file.lastModified().toString()
                             )
                         )
                     }
@@ -429,16 +428,16 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                     val fromTreeUri = DocumentFile.fromTreeUri(applicationContext, uri)!!
-                    for (fromTreeUri1 in fromTreeUri.listFiles()) {
+                    for (documentFile in fromTreeUri.listFiles()) {
                         // A bad entry is logged and skipped, so one unnamed file does not stop the
                         // rest of the listing.
                         try {
-                            if (fromTreeUri1.name!!.endsWith(".mp4")) {
-                                list!!.add(
+                            if (documentFile.name!!.endsWith(".mp4")) {
+                                list.add(
                                     ModelClassWhatsApp(
-                                        fromTreeUri1.name!!,
-                                        fromTreeUri1.uri.toString(),
-                                        fromTreeUri1.lastModified().toString()
+                                        documentFile.name!!,
+                                        documentFile.uri.toString(),
+                                        documentFile.lastModified().toString()
                                     )
                                 )
                             }
@@ -446,11 +445,11 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                             Log.d("varMsg", "Exception: " + e.message)
                         }
                     }
-                    setDataInREsyclerView(list)
+                    setDataInRecyclerView(list)
                 }
             } catch (e: NullPointerException) {
                 Log.d("MVa", "NullPointerException: " + e.message)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Log.d("MVa", "Exception: " + e.message)
             }
         } else if (requestCode == 10002 && resultCode == RESULT_OK) {
@@ -465,22 +464,22 @@ class WhatsAppActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                     val fromTreeUri = DocumentFile.fromTreeUri(applicationContext, uri)!!
-                    for (fromTreeUri1 in fromTreeUri.listFiles()) {
-                        if (fromTreeUri1.name!!.endsWith(".jpg")) {
+                    for (documentFile in fromTreeUri.listFiles()) {
+                        if (documentFile.name!!.endsWith(".jpg")) {
                             list.add(
                                 ModelClassWhatsApp(
-                                    fromTreeUri1.name!!,
-                                    fromTreeUri1.uri.toString(),
-                                    fromTreeUri1.lastModified().toString()
+                                    documentFile.name!!,
+                                    documentFile.uri.toString(),
+                                    documentFile.lastModified().toString()
                                 )
                             )
                         }
                     }
-                    setDataInREsyclerView(list)
+                    setDataInRecyclerView(list)
                 }
             } catch (e: NullPointerException) {
                 Log.d("MVa", "NullPointerException: " + e.message)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Log.d("MVa", "Exception: " + e.message)
             }
         } else startActivity(Intent(this@WhatsAppActivity, HomeActivity::class.java))

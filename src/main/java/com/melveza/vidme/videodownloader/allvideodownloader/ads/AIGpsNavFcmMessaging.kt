@@ -100,7 +100,7 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 getBitmapImageFromRemoteUrl(iconAIGpsNav!!)
             }
             if (featureGlobeMap != null) {
-                getBitmapImageFromRemoteUrl2(featureGlobeMap!!)
+                getFeatureBitmapFromRemoteUrl(featureGlobeMap!!)
             }
         }
 
@@ -175,9 +175,9 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
-                var inputLongClick: InputStream? = null
+                var inputStream: InputStream? = null
                 try {
-                    inputLongClick = connection.inputStream
+                    inputStream = connection.inputStream
                 } catch (e: IOException) {
                     Log.i("onMessageReceived", "CoroutineScope in bitIcon: ${e.message}")
                     Log.i(
@@ -190,7 +190,7 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 Log.i("onMessageReceived", "CoroutineScope bitIcon")
                 // If opening the stream failed, this decodes a null stream, which gives null or
                 // throws and is then caught below; the connection and stream are never closed.
-                bitIconAIGpsNav = BitmapFactory.decodeStream(inputLongClick)
+                bitIconAIGpsNav = BitmapFactory.decodeStream(inputStream)
 
             } catch (e: Exception) {
                 Log.i("onMessageReceived", "CoroutineScope out  bitIcon: ${e.message}")
@@ -207,16 +207,16 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
      * Same as getBitmapImageFromRemoteUrl, but fills bitmapAIGpsNav, which only the expanded
      * layout shows.
      */
-    private fun getBitmapImageFromRemoteUrl2(imageUrl: String) {
+    private fun getFeatureBitmapFromRemoteUrl(imageUrl: String) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val url = URL(imageUrl)
                 val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
-                var inputLongClick: InputStream? = null
+                var inputStream: InputStream? = null
                 try {
-                    inputLongClick = connection.inputStream
+                    inputStream = connection.inputStream
                 } catch (e: IOException) {
                     Log.i("onMessageReceived", "CoroutineScope in bitmap: ${e.message}")
                     Log.i(
@@ -227,7 +227,7 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 }
 
                 Log.i("onMessageReceived", "CoroutineScope bitmap")
-                bitmapAIGpsNav = BitmapFactory.decodeStream(inputLongClick)
+                bitmapAIGpsNav = BitmapFactory.decodeStream(inputStream)
 
             } catch (e: Exception) {
                 Log.i("onMessageReceived", "CoroutineScope out  bitmap: ${e.message}")

@@ -63,7 +63,7 @@ bindingFbVid= FragmentFacebookBinding.inflate(inflater, container, false)
              val listFiles = getListFiles(directory)
              // getListFiles never returns null, so this check always passes.
              if (listFiles != null) {
-                 setDataInREsyclerView(listFiles)
+                 setDataInRecyclerView(listFiles)
              }
 
          }
@@ -81,19 +81,15 @@ bindingFbVid= FragmentFacebookBinding.inflate(inflater, container, false)
             // then ends the scan with whatever was collected.
             for (file in directory.listFiles()!!) {
                 if (file.isFile) {
-                    val absolutePath = file.absolutePath.toString()
-                    val lastModified = file.lastModified()
 
-                    val filePath = absolutePath
-                    val fileName = file.name.toString()
-                    val timeStamp = lastModified.toString()
+                    val filePath = file.absolutePath
+                    val fileName = file.name
+                    val timeStamp = file.lastModified().toString()
                     if (filePath.endsWith(".mp4") ||filePath.endsWith(".jpg")) {
                         list.add(ModelClassWhatsApp(fileName, filePath, timeStamp))
                     }
                 } else if (file.isDirectory) {
-                    val path = file.path
-                    var path2 = path
-                    getListFiles(File(path2))
+                    getListFiles(File(file.path))
                 }
             }
         } catch (e: NullPointerException) {
@@ -106,7 +102,7 @@ bindingFbVid= FragmentFacebookBinding.inflate(inflater, container, false)
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun setDataInREsyclerView(listFiles: ArrayList<ModelClassWhatsApp>) {
+    private fun setDataInRecyclerView(listFiles: ArrayList<ModelClassWhatsApp>) {
     // Sorts descending by lastModified so the newest file comes first; fewer than two items need
     // no sort.
     if (listFiles.size>1){ listFiles.sortWith{ o1, o2 ->
@@ -118,7 +114,7 @@ bindingFbVid= FragmentFacebookBinding.inflate(inflater, container, false)
 
         // An empty list shows the not-found message and image; otherwise only the grid is shown.
         // The progress view is hidden in both cases.
-        if (listFiles!!.size <= 0) {
+        if (listFiles.size <= 0) {
             bindingFbVid!!.fbnotfound.visibility = View.VISIBLE
             bindingFbVid!!.fbimg.visibility = View.VISIBLE
             bindingFbVid!!.fbprogress.visibility = View.GONE

@@ -57,7 +57,7 @@ class SnackFragment : Fragment(), CoroutineScope by MainScope() {
                 destination.mkdirs()
             }
             val arrayList = getListFiles(destination)
-            setDataInREsyclerView(arrayList)
+            setDataInRecyclerView(arrayList)
         }
 
         return bindingSaveSnack?.root
@@ -71,10 +71,10 @@ class SnackFragment : Fragment(), CoroutineScope by MainScope() {
             val files = parentDir.listFiles()!!
             for (file in files) {
                 if (file.isFile) {
-                    val fileAbsolutePath = file.absolutePath.toString()
+                    val fileAbsolutePath = file.absolutePath
 
                     var lastModifiedTime = file.lastModified()
-                    val fileName = file.name.toString()
+                    val fileName = file.name
                     if (fileAbsolutePath.endsWith(".mp4") || fileAbsolutePath.endsWith(".jpg")) {
                         // The suffix test is case-sensitive, so ".MP4" or ".JPG" files are not
                         // listed.
@@ -101,7 +101,7 @@ class SnackFragment : Fragment(), CoroutineScope by MainScope() {
         return list
     }
 
-    private fun setDataInREsyclerView(arrayList: ArrayList<ModelClassWhatsApp>) {
+    private fun setDataInRecyclerView(arrayList: ArrayList<ModelClassWhatsApp>) {
         // sortByDescending on the text field, not the number: "999" sorts before "1000", which
         // only matters when timestamps differ in digit count.
         if (arrayList.size > 1) {

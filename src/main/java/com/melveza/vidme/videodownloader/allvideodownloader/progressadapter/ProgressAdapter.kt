@@ -41,7 +41,7 @@ class ProgressAdapter(
     var listener: Listener? = null
     var bytes_total: Int? = null
     var downloadId: Int? = null
-    var isDwnloaded = false
+    var isDownloaded = false
     // Rows whose download has started; a rebind shows them again without starting them twice.
     private val startedRows = HashSet<VideoRecentDownloadsModel>()
 
@@ -58,8 +58,7 @@ class ProgressAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgressAdapter.HolderClass {
         val view = LayoutInflater.from(context).inflate(R.layout.progress_layout, parent, false)
-        val holderClass = HolderClass(view)
-        return holderClass
+        return HolderClass(view)
     }
 
     /**
@@ -67,22 +66,22 @@ class ProgressAdapter(
      * notifyDataSetChanged, only show the row again.
      */
     override fun onBindViewHolder(holder: ProgressAdapter.HolderClass, position: Int) {
-        val modell = progresslist.get(position)
+        val model = progresslist.get(position)
         // Selected state is set so a marquee-configured TextView can scroll long file names.
         holder.vidname.setSelected(true)
-        holder.vidname.setText(modell.fileName)
+        holder.vidname.setText(model.fileName)
 
 
-        Glide.with(context).load(modell.downloadPath)
+        Glide.with(context).load(model.downloadPath)
             .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_download_video))
-            .into(holder.vedimage)
+            .into(holder.vidImage)
 
-        if (startedRows.add(modell)) downloadVideoData1(modell, holder)
+        if (startedRows.add(model)) downloadVideoData(model, holder)
 
 
     }
 
-    private fun downloadVideoData1(
+    private fun downloadVideoData(
         downloadVideoModel: VideoRecentDownloadsModel,
         holder: ProgressAdapter.HolderClass
     ) {
@@ -139,7 +138,7 @@ class ProgressAdapter(
             Log.d("vidlog", "Downloading Cancelled")
             // The listener is told first, then the model leaves the list and every row is rebound;
             // the same order is used on completion and on error.
-            listener?.nowDeletetheDownloadedVideo(downloadVideoModel)
+            listener?.nowDeleteTheDownloadedVideo(downloadVideoModel)
             progresslist.remove(downloadVideoModel)
             notifyDataSetChanged()
             file.delete()
@@ -176,7 +175,7 @@ class ProgressAdapter(
 
                     // The finished item leaves the progress list just like a cancelled or failed
                     // one; only the media scan below is specific to completion.
-                    listener?.nowDeletetheDownloadedVideo(downloadVideoModel)
+                    listener?.nowDeleteTheDownloadedVideo(downloadVideoModel)
                     progresslist.remove(downloadVideoModel)
                     notifyDataSetChanged()
                     try {
@@ -184,7 +183,7 @@ class ProgressAdapter(
                         // list it; scan failures are only logged.
                         MediaScannerConnection.scanFile(
                             context,
-                            arrayOf<String>(File(file, downloadVideoModel.fileName).absolutePath),
+                            arrayOf(File(file, downloadVideoModel.fileName).absolutePath),
                             null
                         ) { path, uri ->
                             Log.e("dowmload", "startDownload : onScanCompleted : path : $path")
@@ -210,7 +209,7 @@ class ProgressAdapter(
                         R.layout.error_fb_layout
                     )
                     Log.d("vidlog", "onError: $error")
-                    listener?.nowDeletetheDownloadedVideo(downloadVideoModel)
+                    listener?.nowDeleteTheDownloadedVideo(downloadVideoModel)
                     progresslist.remove(downloadVideoModel)
                     notifyDataSetChanged()
 
@@ -218,7 +217,7 @@ class ProgressAdapter(
                 }
             })
         holder.imageCancel.setOnClickListener { view ->
-            canceDownloadDialog(holder, downloadId)
+            cancelDownloadDialog(holder, downloadId)
 
 
         }
@@ -244,7 +243,7 @@ class ProgressAdapter(
      * Shows a confirm dialog; only the Yes button cancels, which later fires the cancel listener
      * that removes the row.
      */
-    private fun canceDownloadDialog(holder: HolderClass, downloadId: Int) {
+    private fun cancelDownloadDialog(holder: HolderClass, downloadId: Int) {
         try {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(context)
             val inflater: LayoutInflater = (context as Activity).getLayoutInflater()
@@ -276,7 +275,7 @@ class ProgressAdapter(
                     //Cancel Download
                     PRDownloader.cancel(downloadId)
                 } catch (ex: Exception) {
-                    Log.d("varMsg", "canceDownloadDialog: ")
+                    Log.d("varMsg", "cancelDownloadDialog: ")
                 }
 
             }
@@ -331,13 +330,13 @@ class ProgressAdapter(
         val percentageTxt = itemView.findViewById<TextView>(R.id.percentageTxt)
         val seekbar = itemView.findViewById<ProgressBar>(R.id.textprogress)
         val videoStatusTxt = itemView.findViewById<TextView>(R.id.downpercentage)
-        val vedimage = itemView.findViewById<ImageView>(R.id.vidimage)
+        val vidImage = itemView.findViewById<ImageView>(R.id.vidimage)
         val imageCancel = itemView.findViewById<ImageView>(R.id.btnCancel)
         val imagePause = itemView.findViewById<ImageView>(R.id.btnResume)
 
     }
 
     interface Listener {
-        fun nowDeletetheDownloadedVideo(downloadVideoModel: VideoRecentDownloadsModel)
+        fun nowDeleteTheDownloadedVideo(downloadVideoModel: VideoRecentDownloadsModel)
     }
 }

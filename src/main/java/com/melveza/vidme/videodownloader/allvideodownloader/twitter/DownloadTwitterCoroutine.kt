@@ -62,11 +62,9 @@ init {
                     FormBody.Builder().add("id", videoId)
                         .build()
                 val client = OkHttpClient()
-                val requestbuilder: Request.Builder = Request.Builder()
+                val request: Request = Request.Builder()
                     .url(BASE_URL + "index.php")
                     .post(formBody)
-
-                val request: Request = requestbuilder
                     .build()
 
                 try {
@@ -115,19 +113,19 @@ init {
                     }
 
                     if (URLUtil.isValidUrl(sUrl)) {
-                        callBack?.onDownloadTwitterVideo_DetailsFetched(sUrl)
+                        callBack.onDownloadTwitterVideo_DetailsFetched(sUrl)
                     } else {
-                        callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
+                        callBack.onDetailsDownloadTwitter_FetchingFailed("Failed")
                     }
                 } else {
-                    callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
+                    callBack.onDetailsDownloadTwitter_FetchingFailed("Failed")
                 }
             } catch (e: Exception) {
-                e.printStackTrace();
-                callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
+                e.printStackTrace()
+                callBack.onDetailsDownloadTwitter_FetchingFailed("Failed")
             }
         } else {
-            callBack?.onDetailsDownloadTwitter_FetchingFailed("Failed")
+            callBack.onDetailsDownloadTwitter_FetchingFailed("Failed")
         }
 
     }
@@ -146,10 +144,10 @@ init {
                 // "status" missing makes indexOf -1 and substring throw, so the method returns
                 // null. For ".../status/123?s=20" this part is "status/123?s=20" and the id is
                 // "123".
-                val staturUrl = link.substring(link.indexOf("status"))
-                staturUrl.substring(
-                    staturUrl.indexOf("/") + 1,
-                    staturUrl.indexOf("?")
+                val statusUrl = link.substring(link.indexOf("status"))
+                statusUrl.substring(
+                    statusUrl.indexOf("/") + 1,
+                    statusUrl.indexOf("?")
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -158,10 +156,10 @@ init {
 
         } else {
             try {
-                val staturUrl = link.substring(link.indexOf("status"))
+                val statusUrl = link.substring(link.indexOf("status"))
                 // With no query string, everything after the first slash is the id: "status/123"
                 // gives "123".
-                staturUrl.substring(staturUrl.indexOf("/") + 1)
+                statusUrl.substring(statusUrl.indexOf("/") + 1)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
