@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 1, 2, 8 and 11: the splash's two faces, Home, How to use and the custom toasts. */
+/** The splash's two faces, Home, How to use and the custom toasts. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -42,7 +42,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Jobs 9 and 10: push messages, and the ads that never load here without blocking anything. */
+/** Push messages, and the ads that never load here without blocking anything. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndAdsTest {
     private val app get() = RuntimeEnvironment.getApplication()

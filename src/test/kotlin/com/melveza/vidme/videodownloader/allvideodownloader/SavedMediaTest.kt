@@ -38,7 +38,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
 
-/** Jobs 4, 6, 7: My downloads' five tabs, the image viewer and the video player. */
+/** My downloads' five tabs, the image viewer and the video player. */
 @RunWith(RobolectricTestRunner::class)
 class SavedMediaTest {
     private class Tab(val button: Int, val folder: String, val grid: Int, val empty: Int)

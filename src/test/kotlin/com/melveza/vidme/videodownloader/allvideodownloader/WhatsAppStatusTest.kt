@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 
-/** Job 5: the WhatsApp status grid over the folder picked in the system picker (StatusFolder stands for it). */
+/** The WhatsApp status grid over the folder picked in the system picker (StatusFolder stands for it). */
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppStatusTest {
     private val statuses = arrayOf("a.mp4", "b.jpg", "c.mp4", "d.jpg", "e.txt").map { it to it.toByteArray() }.toTypedArray()
