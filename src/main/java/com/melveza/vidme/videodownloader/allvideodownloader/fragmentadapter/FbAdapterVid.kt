@@ -29,7 +29,7 @@ class FbAdapterVid(
     var fromWhich: String
 ):RecyclerView.Adapter<FbAdapterVid.HolderClass>() {
     class HolderClass(itemView: View): RecyclerView.ViewHolder(itemView){
-        val Img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
+        val img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
         val playVideoBtn = itemView.findViewById<ImageView>(R.id.playVideo)
 
         val txt = itemView.findViewById<TextView>(R.id.txt)
@@ -54,14 +54,14 @@ class FbAdapterVid(
         // treated as an image.
         if (app.filepath.endsWith(".mp4")){
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.play))
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
 
         }else{
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.img_icon))
             // Glide loads the thumbnail from the same local path, whether the file is a video or
             // an image.
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
         }
 

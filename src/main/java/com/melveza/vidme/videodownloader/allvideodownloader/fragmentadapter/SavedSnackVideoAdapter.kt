@@ -29,7 +29,7 @@ class SavedSnackVideoAdapter(
     var fromWhich: String
 ):RecyclerView.Adapter<SavedSnackVideoAdapter.HolderClass>() {
     class HolderClass(itemView: View): RecyclerView.ViewHolder(itemView){
-        val Img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
+        val img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
         val playVideoBtn = itemView.findViewById<ImageView>(R.id.playVideo)
 
         val txt = itemView.findViewById<TextView>(R.id.txt)
@@ -53,14 +53,14 @@ class SavedSnackVideoAdapter(
         // play overlay, so images also display the play icon here.
         if (app.filepath.endsWith(".mp4")){
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.play))
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
 
         }else{
             // The icon is the same as in the video branch, so this branch differs only in text and
             // the click target.
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.play))
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
         }
 

@@ -29,7 +29,7 @@ class SavedTwitterVideoAdapter(
     var fromWhich: String
 ):RecyclerView.Adapter<SavedTwitterVideoAdapter.HolderClass>() {
     class HolderClass(itemView: View): RecyclerView.ViewHolder(itemView){
-        val Img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
+        val img = itemView.findViewById<ImageView>(R.id.imageViewImageMedia)
         val playVideoBtn = itemView.findViewById<ImageView>(R.id.playVideo)
 
         val txt = itemView.findViewById<TextView>(R.id.txt)
@@ -53,12 +53,12 @@ class SavedTwitterVideoAdapter(
         // img_icon) and the screen opened on a click.
         if (app.filepath.endsWith(".mp4")){
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.play))
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
 
         }else{
             holder.playVideoBtn.setImageDrawable(context.resources.getDrawable(R.drawable.img_icon))
-            Glide.with(context).load(app.filepath).into(holder.Img)
+            Glide.with(context).load(app.filepath).into(holder.img)
             holder.txt.text = app.fileName
         }
 

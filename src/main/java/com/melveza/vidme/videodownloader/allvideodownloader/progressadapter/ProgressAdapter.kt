@@ -146,10 +146,10 @@ class ProgressAdapter(
         }.setOnProgressListener { progress ->
             // A server that sends no length reports a total of zero or less; no percentage is shown.
             if (progress.totalBytes <= 0) return@setOnProgressListener
-            val presentIntprogress: Long =
+            val presentIntProgress: Long =
                 progress.currentBytes * 100 / progress.totalBytes
-            holder.seekbar.progress = presentIntprogress.toInt()
-            holder.percentageTxt.text = "$presentIntprogress" + "%"
+            holder.seekbar.progress = presentIntProgress.toInt()
+            holder.percentageTxt.text = "$presentIntProgress" + "%"
             holder.txtSize.text = UtilityClassVideoApp.getProgressDisplayLine(
                 progress.currentBytes,
                 progress.totalBytes

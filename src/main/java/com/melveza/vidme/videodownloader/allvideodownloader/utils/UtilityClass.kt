@@ -13,18 +13,18 @@ class UtilityClass {
         var fileName: String? = null
         var downloadIDConstant: Long? = null
 
-        var DownloadStatus: Boolean? = null
+        var downloadStatus: Boolean? = null
         var listData: ArrayList<DownloadModel>? = null
         /**
          * Starts as a single space rather than empty.
          */
-        var Accept_Value: String = " "
+        var acceptValue: String = " "
 
         val OK = "OK"
 
         val PREFS_NAME = "preferenceName"
-        val Accept_Key = "Accept"
-        var Start: String = ""
+        val ACCEPT_KEY = "Accept"
+        var start: String = ""
         var whatsStatusTypeLoaded: String = "preLoaded"
         var isDownloadedVideo: String = ""
 
